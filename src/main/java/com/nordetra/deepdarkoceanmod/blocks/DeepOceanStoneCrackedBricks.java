@@ -1,0 +1,16 @@
+package com.nordetra.deepdarkoceanmod.blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+
+public class DeepOceanStoneCrackedBricks extends Block {
+
+    public DeepOceanStoneCrackedBricks() {
+        // Same hardness 6 and resistance 600 as the uncracked bricks.
+        super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6.0F, 600.0F));
+        setRegistryName("deepoceanstonecrackedbricks");
+        this.func_180632_j(this.field_176227_L.func_177621_b());
+    }
+
+}

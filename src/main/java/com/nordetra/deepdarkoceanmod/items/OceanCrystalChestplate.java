@@ -1,0 +1,33 @@
+package com.nordetra.deepdarkoceanmod.items;
+
+import com.nordetra.deepdarkoceanmod.util.DeepDarkOceanDimensionItemGroup;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.world.World;
+
+/**
+ * Ocean crystal chestplate. It renews its effect each armor tick while the wearer is in water.
+ */
+public class OceanCrystalChestplate extends ArmorItem {
+
+
+    public OceanCrystalChestplate() {
+        super(ModArmorMaterials.OCEANCRYSTAL, EquipmentSlotType.CHEST, new Properties().func_200916_a(DeepDarkOceanDimensionItemGroup.instance));
+    }
+
+    @Override
+    public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+        boolean player1 = player.func_70090_H();
+        if (player1) {
+            // The 5-tick duration lapses soon after the wearer leaves water, because nothing
+            // refreshes it on land.
+            player.func_195064_c(new EffectInstance(Effects.field_76429_m, 5));
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordetra.deepdarkoceanmod.items;
+
+import com.nordetra.deepdarkoceanmod.util.DeepDarkOceanDimensionItemGroup;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Sword of the sea gem material. Hits made in water give the attacker an effect.
+ */
+public class SeaGemSword extends SwordItem {
+    public SeaGemSword() {
+        super(ModToolMaterials.SEAGEM, 3, -2.4F, new Properties().func_200916_a(DeepDarkOceanDimensionItemGroup.instance));
+    }
+
+
+    //effects the attacker while in water
+    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        boolean inWater = attacker.func_70090_H();
+        if (inWater) {
+            // Level 1 for 50 ticks (2.5 seconds), restarted on every hit while in water.
+            attacker.func_195064_c(new EffectInstance(Effects.field_76420_g, 50));
+        }
+        return super.func_77644_a(stack, target, attacker);
+    }
+
+}
