@@ -31,6 +31,7 @@ import com.nordetra.deepdarkoceanmod.feature.GuardianSquidChest;
 import com.nordetra.deepdarkoceanmod.feature.LignoTree;
 import com.nordetra.deepdarkoceanmod.feature.ModFeatures;
 import com.nordetra.deepdarkoceanmod.feature.OceanCrystalOreFeature;
+import com.nordetra.deepdarkoceanmod.feature.SeaGemOreFeature;
 import com.nordetra.deepdarkoceanmod.items.BucketOfPiranha;
 import com.nordetra.deepdarkoceanmod.items.CallOfTheDeep;
 import com.nordetra.deepdarkoceanmod.items.CookedLignoNut;
@@ -329,7 +330,7 @@ public class DeepDarkOceanMod {
 
             ModFeatures.SEAGEMOREFEATURE =
                     registerFeature("deepdarkoceanmod:seagemorefeature",
-                            new GuardianSquidChest(NoFeatureConfig::func_214639_a));
+                            new SeaGemOreFeature(NoFeatureConfig::func_214639_a));
 
             ModFeatures.DEEPOCEANDUNGEON =
                     registerFeature("deepdarkoceanmod:deepoceandungeon",

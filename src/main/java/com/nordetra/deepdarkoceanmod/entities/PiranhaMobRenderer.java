@@ -9,11 +9,11 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Draws a piranha with one fixed texture and a shadow of radius 0.5.
  */
-public class PiranhaMobRenderer extends MobRenderer<Piranha, PiranhaModel> {
+public class PiranhaMobRenderer extends MobRenderer<Piranha, PiranhaModel<Piranha>> {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("deepdarkoceanmod", "textures/entity/piranha.png");
 	
 	public PiranhaMobRenderer(EntityRendererManager manager) {
-		super(manager, new PiranhaModel(), 0.5F);
+		super(manager, new PiranhaModel<>(), 0.5F);
 	}
 	/**
 	 * Returns the location of an entity's texture.

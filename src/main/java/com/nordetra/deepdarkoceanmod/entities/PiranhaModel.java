@@ -6,11 +6,12 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
 
 /**
  * Static fish model built from boxes near y 24, the model's ground level.
  */
-public class PiranhaModel extends EntityModel<Piranha> {
+public class PiranhaModel<T extends Entity> extends EntityModel<T> {
 	/** The body model of the fish. */
 	public ModelRenderer body;
 	private ModelRenderer tail;
@@ -48,7 +49,7 @@ public class PiranhaModel extends EntityModel<Piranha> {
 	 * Sets the model's rotation angles; the parts are not animated.
 	 */
 	@Override
-	public void func_225597_a_(Piranha entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	      
 	}
 

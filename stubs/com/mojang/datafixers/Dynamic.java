@@ -1,0 +1,10 @@
+// Stand-in for Mojang's Dynamic: serialized data that a config is read from (nothing is serialized here).
+package com.mojang.datafixers;
+
+public class Dynamic<T> {
+    private final T value;
+
+    public Dynamic(T value) { this.value = value; }
+
+    public T getValue() { return value; }
+}

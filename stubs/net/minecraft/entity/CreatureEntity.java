@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CreatureEntity: a mob that walks or swims about.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+    protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) { super(type, world); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's IAttribute: a named number a living entity has.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+    String func_111108_a();
+    double func_111110_b();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's ArmorItem: armour of a material for one slot, as durable as the material says.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+    protected final EquipmentSlotType field_77881_a;
+    protected final int field_77879_b;
+    protected final float field_226614_d_;
+    protected final IArmorMaterial field_200882_e;
+
+    public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
+        super(properties.func_200915_b(material.func_200896_a(slot)));
+        this.field_200882_e = material;
+        this.field_77881_a = slot;
+        this.field_77879_b = material.func_200902_b(slot);
+        this.field_226614_d_ = material.func_200901_e();
+    }
+
+    public IArmorMaterial func_200880_d() { return field_200882_e; }
+    public EquipmentSlotType func_185083_B_() { return field_77881_a; }
+    public int func_200881_e() { return field_77879_b; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EndPortalTileEntity: holds nothing.
+package net.minecraft.tileentity;
+
+public class EndPortalTileEntity extends TileEntity { }

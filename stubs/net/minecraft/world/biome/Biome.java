@@ -1,0 +1,80 @@
+// Stand-in for Minecraft's Biome: its settings, its features by decoration stage, and its spawn lists.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Biome extends ForgeRegistryEntry<Biome> {
+    protected final Builder settings;
+    private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
+    private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
+
+    protected Biome(Builder builder) {
+        if (builder.surfaceBuilder == null || builder.precipitation == null || builder.category == null || builder.depth == null
+                || builder.scale == null || builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
+            throw new IllegalStateException("You are missing parameters to build a proper biome");
+        this.settings = builder;
+        for (GenerationStage.Decoration stage : GenerationStage.Decoration.values()) features.put(stage, new ArrayList<>());
+        for (EntityClassification c : EntityClassification.values()) spawns.put(c, new ArrayList<>());
+    }
+
+    public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) { features.get(stage).add(feature); }
+    public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) { return features.get(stage); }
+    protected void func_201866_a(EntityClassification type, SpawnListEntry entry) { spawns.get(type).add(entry); }
+    public List<SpawnListEntry> func_76747_a(EntityClassification type) { return spawns.get(type); }
+    public Category func_201856_r() { return settings.category; }
+    public float func_185353_n() { return settings.temperature; }
+
+    /** One stage of a chunk's decoration: each of the stage's features, with the random it is given. */
+    public void decorate(GenerationStage.Decoration stage, ChunkGenerator<? extends GenerationSettings> generator, IWorld world, Random random, BlockPos pos) {
+        for (ConfiguredFeature<?, ?> feature : features.get(stage)) feature.func_222734_a(world, generator, random, pos);
+    }
+
+    public static class SpawnListEntry {
+        public final EntityType<?> field_200702_b;
+        public final int itemWeight, field_76301_c, field_76299_d;
+
+        public SpawnListEntry(EntityType<?> type, int weight, int minGroupCount, int maxGroupCount) {
+            this.field_200702_b = type; this.itemWeight = weight; this.field_76301_c = minGroupCount; this.field_76299_d = maxGroupCount;
+        }
+    }
+
+    public enum RainType { NONE, RAIN, SNOW }
+
+    public enum Category { NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
+
+    public static class Builder {
+        SurfaceBuilder<?> surfaceBuilder;
+        SurfaceBuilderConfig surfaceConfig;
+        RainType precipitation;
+        Category category;
+        Float depth, scale, temperature, downfall;
+        Integer waterColor, waterFogColor;
+        String parent;
+
+        public <SC extends SurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<SC> builder, SC config) { surfaceBuilder = builder; surfaceConfig = config; return this; }
+        public Builder func_205415_a(RainType value) { precipitation = value; return this; }
+        public Builder func_205419_a(Category value) { category = value; return this; }
+        public Builder func_205421_a(float value) { depth = value; return this; }
+        public Builder func_205420_b(float value) { scale = value; return this; }
+        public Builder func_205414_c(float value) { temperature = value; return this; }
+        public Builder func_205417_d(float value) { downfall = value; return this; }
+        public Builder func_205412_a(int value) { waterColor = value; return this; }
+        public Builder func_205413_b(int value) { waterFogColor = value; return this; }
+        public Builder func_205418_a(String value) { parent = value; return this; }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FrequencyConfig: how many tries per chunk.
+package net.minecraft.world.gen.placement;
+
+public class FrequencyConfig implements IPlacementConfig {
+    public final int field_202476_a;
+
+    public FrequencyConfig(int count) { this.field_202476_a = count; }
+}

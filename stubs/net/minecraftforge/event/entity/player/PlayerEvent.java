@@ -1,0 +1,23 @@
+// Stand-in for Forge's PlayerEvent: the player changed dimension.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerEvent extends Event {
+    private final PlayerEntity player;
+
+    public PlayerEvent(PlayerEntity player) { this.player = player; }
+
+    public PlayerEntity getPlayer() { return player; }
+
+    public static class PlayerChangedDimensionEvent extends PlayerEvent {
+        private final DimensionType fromDim, toDim;
+
+        public PlayerChangedDimensionEvent(PlayerEntity player, DimensionType fromDim, DimensionType toDim) { super(player); this.fromDim = fromDim; this.toDim = toDim; }
+
+        public DimensionType getFrom() { return fromDim; }
+        public DimensionType getTo() { return toDim; }
+    }
+}
