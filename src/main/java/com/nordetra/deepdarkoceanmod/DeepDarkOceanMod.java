@@ -9,6 +9,7 @@ import com.nordetra.deepdarkoceanmod.blocks.DeepOceanStoneBricks;
 import com.nordetra.deepdarkoceanmod.blocks.DeepOceanStoneCrackedBricks;
 import com.nordetra.deepdarkoceanmod.blocks.DeepWaterMelonBlock;
 import com.nordetra.deepdarkoceanmod.blocks.DeepWaterMelonStalk;
+import com.nordetra.deepdarkoceanmod.blocks.FirstBlock;
 import com.nordetra.deepdarkoceanmod.blocks.GlowingLignoRoot;
 import com.nordetra.deepdarkoceanmod.blocks.LignoLeaves;
 import com.nordetra.deepdarkoceanmod.blocks.LignoRoot;
@@ -159,6 +160,7 @@ public class DeepDarkOceanMod {
             event.getRegistry().register(new SeaGemBlock());
             event.getRegistry().register(new DeepOceanGlow());
             event.getRegistry().register(new SpikeTrap());
+            event.getRegistry().register(new FirstBlock());
         }
 
         @SubscribeEvent

@@ -40,7 +40,8 @@ class LoadingTest {
 
     @Test
     void everyRegistryHoldsTheModsEntriesUnderItsNames() {
-        assertEquals(18, modNames(ForgeRegistries.BLOCKS).size());
+        assertEquals(19, modNames(ForgeRegistries.BLOCKS).size());
+        assertTrue(modNames(ForgeRegistries.BLOCKS).contains("firstblock"));
         List<String> items = modNames(ForgeRegistries.ITEMS);
         assertTrue(items.containsAll(Arrays.asList("deepoceanstone", "spiketrap", "bucketofpiranha", "seagemboots", "piranhaspawnegg", "guardiansquidspawnegg", "mantarayspawnegg")), items.toString());
         assertEquals(52, items.size());

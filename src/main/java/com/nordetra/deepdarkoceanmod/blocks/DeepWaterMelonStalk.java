@@ -19,6 +19,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class DeepWaterMelonStalk extends Block implements ILiquidContainer {
 
@@ -75,7 +76,7 @@ public class DeepWaterMelonStalk extends Block implements ILiquidContainer {
      * An unsupported stalk breaks and drops items; otherwise, if water is directly below, it grows
      * downward.
      */
-    public void tick(BlockState state, World worldIn, BlockPos pos, Random random) {
+    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         if (!this.isValidPositionDuringTick(state, worldIn, pos)) {
             worldIn.func_175655_b(pos, true);
         }

@@ -15,6 +15,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -47,7 +48,7 @@ public class LignoRoot extends Block{
      * The incoming state is read only after this cell has been reset to stage 0. That means the
      * branch chosen below still follows the old stage, while the block itself stops growing.
      */
-    public void tick(BlockState state, World worldIn, BlockPos pos, Random random) {
+    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         worldIn.func_175656_a(pos, state.func_206870_a(stage, 0));
         // Each step gives the next stage number to the block it places further down. Growth
         // therefore moves down one handoff per tick, from 1 through 5.

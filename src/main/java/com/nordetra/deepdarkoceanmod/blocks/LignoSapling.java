@@ -18,6 +18,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Sapling that either breaks or turns into a stage-1 LignoRoot, starting the downward growth.
@@ -55,7 +56,7 @@ public class LignoSapling  extends Block implements ILiquidContainer {
         return b;
     }
 
-    public void tick(BlockState state, World worldIn, BlockPos pos, Random random) {
+    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         // During a tick only the solid cell above is checked again, not the water below. If that
         // cell is no longer solid, the sapling is destroyed and drops.
         if (!this.isValidPositionDuringTick(state, worldIn, pos)) {
