@@ -4,10 +4,12 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
     private final ItemStack stack;
+    private float health = 5.0F;
 
     public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
         super(EntityType.field_200765_E, world);
@@ -17,4 +19,11 @@ public class ItemEntity extends Entity {
 
     @Override protected void func_70088_a() { }
     public ItemStack func_92059_d() { return stack; }
+
+    /** Damage wears the item away; at no health left it is gone. */
+    @Override public boolean func_70097_a(DamageSource source, float amount) {
+        health -= amount;
+        if (health <= 0.0F) remove(false);
+        return true;
+    }
 }
