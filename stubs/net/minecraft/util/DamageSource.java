@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 public class DamageSource {
     public static final DamageSource field_76369_e = new DamageSource("drown");
     public static final DamageSource field_76377_j = new DamageSource("generic");
-    public static final DamageSource CACTUS = new DamageSource("cactus");
     public final String field_76373_n;
     private final Entity source;
 
