@@ -27,12 +27,13 @@ public abstract class PathNavigator {
     public boolean func_75500_f() { return !hasPath; }
     public void func_75499_g() { hasPath = false; targetEntity = null; }
 
-    /** Each tick: done when within a block of the goal, else asks the movement controller to move there. */
+    /** Each tick: done when within a block of the goal, else asks the movement controller to move to the straight path's next point, a block ahead. */
     public void func_75501_e() {
         if (!hasPath) return;
         if (targetEntity != null) { targetX = targetEntity.func_226277_ct_(); targetY = targetEntity.func_226278_cu_(); targetZ = targetEntity.func_226281_cx_(); }
         double dx = targetX - field_75515_a.func_226277_ct_(), dy = targetY - field_75515_a.func_226278_cu_(), dz = targetZ - field_75515_a.func_226281_cx_();
-        if (dx * dx + dy * dy + dz * dz < 1.0D) { func_75499_g(); return; }
-        field_75515_a.func_70605_aq().func_75642_a(targetX, targetY, targetZ, speed);
+        double d = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        if (d < 1.0D) { func_75499_g(); return; }
+        field_75515_a.func_70605_aq().func_75642_a(field_75515_a.func_226277_ct_() + dx / d, field_75515_a.func_226278_cu_() + dy / d, field_75515_a.func_226281_cx_() + dz / d, speed);
     }
 }
