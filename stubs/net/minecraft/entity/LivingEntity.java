@@ -29,6 +29,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
     private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
     private LivingEntity revengeTarget;
+    private int revengeTimer;
     private float aiMoveSpeed;
     public float field_70702_br, field_70701_bs, field_191988_bg;
     public float field_70747_aH = 0.02F;
@@ -69,7 +70,7 @@ public abstract class LivingEntity extends Entity {
 
     @Override public boolean func_70097_a(DamageSource source, float amount) {
         if (!func_70089_S()) return false;
-        if (source.func_76346_g() instanceof LivingEntity) revengeTarget = (LivingEntity) source.func_76346_g();
+        if (source.func_76346_g() instanceof LivingEntity) { revengeTarget = (LivingEntity) source.func_76346_g(); revengeTimer = 100; }
         func_70606_j(health - amount);
         if (health <= 0.0F) func_70106_y();
         return true;
@@ -112,10 +113,11 @@ public abstract class LivingEntity extends Entity {
     public float func_70689_ay() { return aiMoveSpeed; }
     public void func_70659_e(float speed) { aiMoveSpeed = speed; }
 
-    /** A tick of a living thing: the entity part, its effects wearing off, then func_70636_d. */
+    /** A tick of a living thing: the entity part, its effects wearing off, who hurt it forgotten after 100 ticks, then func_70636_d. */
     @Override public void func_70071_h_() {
         super.func_70071_h_();
         for (Iterator<EffectInstance> it = activeEffects.values().iterator(); it.hasNext(); ) if (!it.next().tick()) it.remove();
+        if (revengeTarget != null && --revengeTimer <= 0) revengeTarget = null;
         if (func_70089_S()) func_70636_d();
     }
 

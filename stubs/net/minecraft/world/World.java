@@ -188,7 +188,7 @@ public abstract class World implements IWorld {
         return false;
     }
 
-    /** One game tick: the scheduled block ticks that are due, then every entity. */
+    /** One game tick: the scheduled block ticks that are due, then every entity, its riders carried along. */
     public void tick() {
         gameTime++;
         List<ScheduledTick> due = new ArrayList<>();
@@ -200,7 +200,11 @@ public abstract class World implements IWorld {
             BlockState state = func_180495_p(t.pos);
             if (state.func_177230_c() == t.block) runScheduledTick(state, t.pos);
         }
-        for (Entity e : new ArrayList<>(entities)) if (!e.field_70128_L) e.func_70071_h_();
+        for (Entity e : new ArrayList<>(entities)) {
+            if (e.field_70128_L) continue;
+            e.func_70071_h_();
+            for (Entity passenger : e.func_184188_bt()) passenger.func_70107_b(e.func_226277_ct_(), e.func_226278_cu_() + e.func_213302_cg() * 0.75D, e.func_226281_cx_());
+        }
         entities.removeIf(e -> e.field_70128_L);
     }
 

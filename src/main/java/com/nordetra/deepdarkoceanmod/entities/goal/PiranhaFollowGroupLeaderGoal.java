@@ -21,7 +21,7 @@ public class PiranhaFollowGroupLeaderGoal extends Goal {
 	}
 
 	private int nextCooldown() {
-		return 200 + this.piranha.func_70681_au().nextInt(200) % 20;
+		return 200 + this.piranha.func_70681_au().nextInt(200);
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class PiranhaFollowGroupLeaderGoal extends Goal {
 		List<Piranha> nearby = this.piranha.field_70170_p.func_175647_a(Piranha.class, this.piranha.func_174813_aQ().func_186662_g(8.0D),
 				(other) -> other.canGroupGrow() || !other.hasGroupLeader());
 		Piranha leader = nearby.stream().filter(Piranha::canGroupGrow).findAny().orElse(this.piranha);
-		leader.func_212810_a(nearby.stream().filter((other) -> !other.hasGroupLeader()));
+		leader.func_212810_a(nearby.stream().filter((other) -> !other.hasGroupLeader() && !other.isGroupLeader()));
 		return this.piranha.hasGroupLeader();
 	}
 
