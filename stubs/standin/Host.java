@@ -102,7 +102,6 @@ public class Host {
         ServerPlayerEntity player = new ServerPlayerEntity(world.func_73046_m(), world, new PlayerInteractionManager(world));
         player.func_70012_b(x, y, z, 0.0F, 0.0F);
         world.func_217376_c(player);
-        world.func_73046_m().func_184103_al().addPlayer(player);
         return player;
     }
 

@@ -41,16 +41,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { }
     protected final void func_180632_j(BlockState state) { this.defaultState = state; }
     public final BlockState func_176223_P() { return defaultState; }
-    public StateContainer<Block, BlockState> func_176194_O() { return field_176227_L; }
 
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return VoxelShapes.func_197881_a(new AxisAlignedBB(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D));
     }
 
-    public Material getMaterial() { return properties.material; }
     public boolean isSolid(BlockState state) { return properties.material.isSolid() && properties.solid; }
     public boolean ticksRandomly(BlockState state) { return properties.ticksRandomly; }
-    public int getLightValue() { return properties.lightValue; }
 
     public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) { return VoxelShapes.func_197868_b(); }
@@ -93,7 +90,5 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         public Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; this.resistance = Math.max(0.0F, resistance); return this; }
         public Properties func_200951_a(int light) { lightValue = light; return this; }
         public float getHardness() { return hardness; }
-        public float getResistance() { return resistance; }
-        public SoundType getSoundType() { return soundType; }
     }
 }

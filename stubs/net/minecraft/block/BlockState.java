@@ -23,7 +23,6 @@ public class BlockState {
 
     public Block func_177230_c() { return block; }
     public BlockState getBlockState() { return this; }
-    public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() { return values; }
 
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
         Comparable<?> value = values.get(property);

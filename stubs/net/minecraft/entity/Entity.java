@@ -40,7 +40,6 @@ public abstract class Entity {
     private int fire;
     private int air = 300;
     private boolean glowing;
-    private boolean silent;
 
     public Entity(EntityType<?> type, World world) {
         this.type = type;
@@ -138,11 +137,10 @@ public abstract class Entity {
     public void func_70050_g(int air) { this.air = air; }
     public void func_184195_f(boolean glowing) { this.glowing = glowing; }
     public boolean func_184202_aL() { return glowing; }
-    public boolean func_174814_R() { return silent; }
-    public void func_174810_b(boolean silent) { this.silent = silent; }
+    public boolean func_174814_R() { return false; }
     public SoundCategory func_184176_by() { return SoundCategory.NEUTRAL; }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {
-        if (!silent) field_70170_p.func_184148_a(null, posX, posY, posZ, sound, func_184176_by(), volume, pitch);
+        field_70170_p.func_184148_a(null, posX, posY, posZ, sound, func_184176_by(), volume, pitch);
     }
 
     public boolean func_70097_a(DamageSource source, float amount) { return false; }

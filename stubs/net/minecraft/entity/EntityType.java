@@ -24,15 +24,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<?> field_200765_E = Builder.func_220322_a(null, EntityClassification.MISC).func_220321_a(0.25F, 0.25F).func_206830_a("item");
 
     private final IFactory<T> factory;
-    private final EntityClassification classification;
     private final float width, height;
     private final String id;
 
-    private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, String id) {
-        this.factory = factory; this.classification = classification; this.width = width; this.height = height; this.id = id;
+    private EntityType(IFactory<T> factory, float width, float height, String id) {
+        this.factory = factory; this.width = width; this.height = height; this.id = id;
     }
 
-    public EntityClassification func_220339_d() { return classification; }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
     @Override public String toString() { return "EntityType{" + id + "}"; }
@@ -57,14 +55,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
-        private final EntityClassification classification;
         private float width = 0.6F, height = 1.8F;
 
-        private Builder(IFactory<T> factory, EntityClassification classification) { this.factory = factory; this.classification = classification; }
+        private Builder(IFactory<T> factory, EntityClassification classification) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory, classification); }
         public Builder<T> func_220321_a(float width, float height) { this.width = width; this.height = height; return this; }
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
-        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, classification, width, height, id); }
+        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, width, height, id); }
     }
 }

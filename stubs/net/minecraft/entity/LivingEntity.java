@@ -85,7 +85,6 @@ public abstract class LivingEntity extends Entity {
     }
     public Collection<EffectInstance> func_70651_bq() { return activeEffects.values(); }
     public EffectInstance func_70660_b(Effect effect) { return activeEffects.get(effect); }
-    public boolean func_70644_a(Effect effect) { return activeEffects.containsKey(effect); }
 
     /** Eating: the food's effects (each by its chance), then one fewer in the stack. */
     public ItemStack func_213357_a(World world, ItemStack stack) {

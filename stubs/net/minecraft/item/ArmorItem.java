@@ -17,7 +17,5 @@ public class ArmorItem extends Item {
         this.field_226614_d_ = material.func_200901_e();
     }
 
-    public IArmorMaterial func_200880_d() { return field_200882_e; }
-    public EquipmentSlotType func_185083_B_() { return field_77881_a; }
     public int func_200881_e() { return field_77879_b; }
 }

@@ -14,8 +14,6 @@ public class BlockItem extends Item {
         if (block != null) BLOCK_TO_ITEM.put(block, this);
     }
 
-    public Block func_179223_d() { return block; }
-
     /** Places the block where the context says, in the state the block picks, if it may stand there. */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);

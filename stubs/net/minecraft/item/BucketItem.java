@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BucketItem: a bucket holding a fluid; the mod's hook runs once it is emptied.
+// Stand-in for Minecraft's BucketItem: a bucket of a fluid; the mod's hook runs once it is emptied (buckets are not emptied here).
 package net.minecraft.item;
 
 import net.minecraft.fluid.Fluid;
@@ -6,10 +6,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class BucketItem extends Item {
-    private final Fluid containedBlock;
+    public BucketItem(Fluid containedFluid, Item.Properties properties) { super(properties); }
 
-    public BucketItem(Fluid containedFluid, Item.Properties properties) { super(properties); this.containedBlock = containedFluid; }
-
-    public Fluid getFluid() { return containedBlock; }
     public void func_203792_a(World worldIn, ItemStack stack, BlockPos pos) { }
 }

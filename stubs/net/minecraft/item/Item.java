@@ -20,25 +20,22 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
     protected static final Random field_77697_d = new Random();
     private final ItemGroup group;
-    private final int maxStackSize;
     private final int maxDamage;
     private final Food food;
 
     public Item(Properties properties) {
         this.group = properties.group;
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.food = properties.food;
     }
 
     @Override public Item func_199767_j() { return this; }
     public ItemGroup func_77640_w() { return group; }
-    public int getItemStackLimit(ItemStack stack) { return maxStackSize; }
     public int func_77612_l() { return maxDamage; }
     public boolean func_77645_m() { return maxDamage > 0; }
     public boolean func_219971_r() { return food != null; }
     public Food func_219967_s() { return food; }
-    public int func_77626_a(ItemStack stack) { return food == null ? 0 : food.func_221465_e() ? 16 : 32; }
+    public int func_77626_a(ItemStack stack) { return food == null ? 0 : 32; }
 
     /** A right click with the item: food starts being eaten when the player may eat it. */
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {

@@ -18,7 +18,6 @@ public final class ItemStack {
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
     public boolean func_190926_b() { return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0; }
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
-    public void func_190920_e(int count) { this.count = count; }
     public void func_190918_g(int amount) { count -= amount; }
     public ItemStack func_77979_a(int amount) {
         int n = Math.min(amount, count);

@@ -11,15 +11,11 @@ import net.minecraft.world.World;
 
 public class SpawnEggItem extends Item {
     private final EntityType<?> typeIn;
-    private final int primaryColor, secondaryColor;
 
     public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
         super(properties);
-        this.typeIn = type; this.primaryColor = primaryColor; this.secondaryColor = secondaryColor;
+        this.typeIn = type;
     }
-
-    public EntityType<?> func_208076_b(net.minecraft.nbt.CompoundNBT nbt) { return typeIn; }
-    public int func_195983_a(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; }
 
     @Override public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack stack = playerIn.func_184586_b(handIn);

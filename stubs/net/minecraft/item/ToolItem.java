@@ -3,18 +3,12 @@ package net.minecraft.item;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ToolItem extends TieredItem {
-    protected final float field_77864_a;
-    protected final float field_77865_bY;
-
     public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
         super(tier, properties);
-        this.field_77864_a = tier.func_200928_b();
-        this.field_77865_bY = attackDamage + tier.func_200929_c();
     }
 
     @Override public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
@@ -26,6 +20,4 @@ public class ToolItem extends TieredItem {
         if (!worldIn.field_72995_K && state.func_177230_c().properties.getHardness() != 0.0F) stack.func_222118_a(1, entityLiving, e -> { });
         return true;
     }
-
-    public float getAttackDamage() { return field_77865_bY; }
 }

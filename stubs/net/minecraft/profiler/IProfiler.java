@@ -15,5 +15,4 @@ public class IProfiler {
         if (open.isEmpty()) throw new IllegalStateException("endSection without startSection");
         open.pop();
     }
-    public int openSections() { return open.size(); }
 }

@@ -18,7 +18,6 @@ public class StateContainer<O, S> {
 
     /** The state with each property at its first allowed value. */
     public S func_177621_b() { return states.get(0); }
-    public ImmutableList<S> func_177619_a() { return states; }
 
     public interface IFactory<O, S> {
         S create(O owner, ImmutableMap<IProperty<?>, Comparable<?>> values);

@@ -7,12 +7,10 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public class Tag<T> {
-    private final ResourceLocation id;
     private final Set<T> members;
 
     @SafeVarargs
-    public Tag(ResourceLocation id, T... members) { this.id = id; this.members = new HashSet<>(Arrays.asList(members)); }
+    public Tag(ResourceLocation id, T... members) { this.members = new HashSet<>(Arrays.asList(members)); }
 
     public boolean func_199685_a_(T item) { return members.contains(item); }
-    public ResourceLocation func_199886_b() { return id; }
 }

@@ -9,5 +9,4 @@ public class ChestTileEntity extends TileEntity {
 
     public void func_189404_a(ResourceLocation lootTable, long seed) { field_184284_m = lootTable; field_184285_n = seed; }
     public ResourceLocation getLootTable() { return field_184284_m; }
-    public long getLootTableSeed() { return field_184285_n; }
 }

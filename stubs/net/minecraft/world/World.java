@@ -97,7 +97,6 @@ public abstract class World implements IWorld {
             tileEntities.remove(pos);
             if (state.func_177230_c() instanceof ContainerBlock) {
                 TileEntity tileEntity = ((ContainerBlock) state.func_177230_c()).func_196283_a_(this);
-                tileEntity.setWorldAndPos(this, pos);
                 tileEntities.put(pos, tileEntity);
             }
         }
@@ -138,7 +137,6 @@ public abstract class World implements IWorld {
     public WorldBorder func_175723_af() { return border; }
     public Dimension func_201675_m() { return field_73011_w; }
     public int getMaxHeight() { return field_73011_w.getHeight(); }
-    public long func_82737_E() { return gameTime; }
     public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(worldInfo.func_176130_y(), gameTime); }
 
     @Override public boolean func_217376_c(Entity entity) {

@@ -36,8 +36,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
     public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) { return features.get(stage); }
     protected void func_201866_a(EntityClassification type, SpawnListEntry entry) { spawns.get(type).add(entry); }
     public List<SpawnListEntry> func_76747_a(EntityClassification type) { return spawns.get(type); }
-    public Category func_201856_r() { return settings.category; }
-    public float func_185353_n() { return settings.temperature; }
 
     /** One stage of a chunk's decoration: each of the stage's features, with the random it is given. */
     public void decorate(GenerationStage.Decoration stage, ChunkGenerator<? extends GenerationSettings> generator, IWorld world, Random random, BlockPos pos) {

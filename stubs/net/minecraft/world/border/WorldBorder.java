@@ -2,13 +2,11 @@
 package net.minecraft.world.border;
 
 public class WorldBorder {
-    private double centerX, centerZ;
-    private double diameter = 6.0E7D;
+    private final double centerX = 0.0D, centerZ = 0.0D;
+    private final double diameter = 6.0E7D;
 
     public double func_177726_b() { return Math.max(centerX - diameter / 2.0D, -2.9999984E7D); }
     public double func_177736_c() { return Math.max(centerZ - diameter / 2.0D, -2.9999984E7D); }
     public double func_177728_d() { return Math.min(centerX + diameter / 2.0D, 2.9999984E7D); }
     public double func_177733_e() { return Math.min(centerZ + diameter / 2.0D, 2.9999984E7D); }
-    public void setCenter(double x, double z) { centerX = x; centerZ = z; }
-    public void setDiameter(double size) { diameter = size; }
 }

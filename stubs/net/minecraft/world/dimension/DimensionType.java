@@ -10,20 +10,16 @@ public class DimensionType {
     public static final DimensionType field_223227_a_ = new DimensionType(0, new ResourceLocation("overworld"), OverworldDimension::new, null, true);
     public static final DimensionType field_223228_b_ = new DimensionType(-1, new ResourceLocation("the_nether"), OverworldDimension::new, null, false);
     public static final DimensionType field_223229_c_ = new DimensionType(1, new ResourceLocation("the_end"), OverworldDimension::new, null, false);
-    private final int id;
     private final ResourceLocation name;
     private final BiFunction<World, DimensionType, ? extends Dimension> factory;
     private final ModDimension modType;
-    private final boolean hasSkyLight;
 
     public DimensionType(int id, ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType, boolean hasSkyLight) {
-        this.id = id; this.name = name; this.factory = factory; this.modType = modType; this.hasSkyLight = hasSkyLight;
+        this.name = name; this.factory = factory; this.modType = modType;
     }
 
     public Dimension create(World world) { return factory.apply(world, this); }
-    public int func_186068_a() { return id; }
     public ResourceLocation getRegistryName() { return name; }
     public ModDimension getModType() { return modType; }
-    public boolean func_218272_d() { return hasSkyLight; }
     @Override public String toString() { return "DimensionType{" + name + "}"; }
 }

@@ -9,17 +9,14 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
     protected final IWorld field_222540_a;
     protected final long field_222541_b;
     protected final BiomeProvider field_222542_c;
-    protected final C field_222543_d;
 
     public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
         this.field_222540_a = world;
         this.field_222541_b = world.func_72905_C();
         this.field_222542_c = biomeProvider;
-        this.field_222543_d = settings;
     }
 
     public BiomeProvider getBiomeProvider() { return field_222542_c; }
-    public C func_201496_a_() { return field_222543_d; }
 
     public abstract void func_225551_a_(WorldGenRegion region, IChunk chunk);
     public abstract void func_222537_b(IWorld world, IChunk chunk);

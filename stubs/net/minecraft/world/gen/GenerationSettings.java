@@ -9,6 +9,4 @@ public class GenerationSettings {
 
     public void func_214969_a(BlockState state) { field_214972_j = state; }
     public void func_214970_b(BlockState state) { field_214973_k = state; }
-    public BlockState func_205532_l() { return field_214972_j; }
-    public BlockState func_205533_m() { return field_214973_k; }
 }

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's WorldInfo: a world's seed, type, difficulty and spawn.
+// Stand-in for Minecraft's WorldInfo: a world's seed, type and difficulty (normal).
 package net.minecraft.world.storage;
 
 import com.google.common.hash.Hashing;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.WorldType;
 
 public class WorldInfo {
     private final long seed;
-    private Difficulty difficulty = Difficulty.NORMAL;
-    private boolean difficultyLocked;
-    private BlockPos spawn = new BlockPos(0, 64, 0);
+    private final Difficulty difficulty = Difficulty.NORMAL;
+    private final boolean difficultyLocked = false;
 
     public WorldInfo(long seed) { this.seed = seed; }
 
@@ -20,7 +18,4 @@ public class WorldInfo {
     public WorldType func_76067_t() { return WorldType.field_77137_b; }
     public Difficulty func_176130_y() { return difficulty; }
     public boolean func_176123_z() { return difficultyLocked; }
-    public void func_176144_a(Difficulty difficulty) { this.difficulty = difficulty; }
-    public BlockPos getSpawn() { return spawn; }
-    public void setSpawn(BlockPos spawn) { this.spawn = spawn; }
 }

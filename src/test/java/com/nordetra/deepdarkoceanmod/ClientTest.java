@@ -65,10 +65,10 @@ class ClientTest {
         EntityRenderer<?> renderer = manager.getRenderer(ModEntities.PIRANHA);
         PiranhaModel<?> model = (PiranhaModel<?>) ((LivingRenderer<?, ?>) renderer).func_217764_d();
         RecordingVertexBuilder drawn = draw(renderer, piranha);
-        assertEquals(7, drawn.getDraws().size());
-        assertEquals(2, drawn.getDraws().stream().filter(d -> d.part == model.body).count());
-        assertEquals(5, draw(manager.getRenderer(ModEntities.MANTARAY), (MantaRay) ModEntities.MANTARAY.func_200721_a(world)).getDraws().size());
-        assertEquals(7, draw(manager.getRenderer(ModEntities.SUMMONEDPIRANHA), (MobEntity) ModEntities.SUMMONEDPIRANHA.func_200721_a(world)).getDraws().size());
+        assertEquals(7, drawn.drawn.size());
+        assertEquals(2, drawn.drawn.stream().filter(part -> part == model.body).count());
+        assertEquals(5, draw(manager.getRenderer(ModEntities.MANTARAY), (MantaRay) ModEntities.MANTARAY.func_200721_a(world)).drawn.size());
+        assertEquals(7, draw(manager.getRenderer(ModEntities.SUMMONEDPIRANHA), (MobEntity) ModEntities.SUMMONEDPIRANHA.func_200721_a(world)).drawn.size());
 
         for (EntityRenderer<?> r : manager.getRenderers().values()) {
             @SuppressWarnings("unchecked")

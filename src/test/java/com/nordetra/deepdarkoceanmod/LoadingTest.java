@@ -54,6 +54,7 @@ class LoadingTest {
                 modNames(ForgeRegistries.FEATURES));
         assertEquals(Arrays.asList("dolpinsgracepotion", "dolpinsgracepotion2"), modNames(ForgeRegistries.POTION_TYPES));
         assertSame(ModPotions.DOLPHINS_GRACE_POTION, ForgeRegistries.POTION_TYPES.getValue(new ResourceLocation("deepdarkoceanmod:dolpinsgracepotion")));
+        assertEquals(9600, ModPotions.DOLPHINS_GRACE_POTION2.func_185170_a().get(0).func_76459_b());
     }
 
     @Test

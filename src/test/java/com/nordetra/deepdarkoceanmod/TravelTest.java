@@ -6,6 +6,8 @@ import com.nordetra.deepdarkoceanmod.blocks.ModBlocks;
 import com.nordetra.deepdarkoceanmod.dimension.ModDimensions;
 import com.nordetra.deepdarkoceanmod.entities.ModEntities;
 import com.nordetra.deepdarkoceanmod.tools.TeleportationTools;
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -22,6 +24,10 @@ import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -165,5 +171,30 @@ class TravelTest {
         touch(overworld, portal, player);
         assertIn(overworld, player, 500.5, 65, 500.5);
         assertNull(lastRespawn(player));
+    }
+
+    @Test
+    void theForgeBusHearsOfEachChangeOfDimensionAndMayVetoOne() {
+        List<PlayerEvent.PlayerChangedDimensionEvent> changes = new ArrayList<>();
+        boolean[] veto = {true};
+        MinecraftForge.EVENT_BUS.register(new Object() {
+            @SubscribeEvent public void travel(EntityTravelToDimensionEvent e) { e.setCanceled(veto[0] && e.getDimension() == ModDimensions.DIMENSION_TYPE); }
+            @SubscribeEvent public void changed(PlayerEvent.PlayerChangedDimensionEvent e) { changes.add(e); }
+        });
+        BlockPos portal = new BlockPos(600, 64, 600);
+        overworld.func_175656_a(portal, ModBlocks.DEEPOCEANPORTAL.func_176223_P());
+        ServerPlayerEntity player = Host.addPlayer(overworld, 600.5, 64, 600.5);
+        try {
+            assertNull(TeleportationTools.changeDimension(ModDimensions.DIMENSION_TYPE, player));
+            assertIn(overworld, player, 600.5, 64, 600.5);
+        } finally {
+            veto[0] = false;
+        }
+        assertTrue(changes.isEmpty());
+        touch(overworld, portal, player);
+        assertEquals(1, changes.size());
+        assertSame(player, changes.get(0).getPlayer());
+        assertSame(DimensionType.field_223227_a_, changes.get(0).getFrom());
+        assertSame(ModDimensions.DIMENSION_TYPE, changes.get(0).getTo());
     }
 }

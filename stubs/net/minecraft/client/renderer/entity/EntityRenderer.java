@@ -14,7 +14,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
    public abstract ResourceLocation func_110775_a(T entity);
 
-   public float getShadowSize() {
-      return shadowSize;
-   }
 }

@@ -82,10 +82,6 @@ public class ModelRenderer {
 
    public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
          float green, float blue, float alpha) {
-      if (boxes.isEmpty()) return;
-      matrixStack.push();
-      matrixStack.translate(rotationPointX / 16.0F, rotationPointY / 16.0F, rotationPointZ / 16.0F);
-      buffer.addPart(this, matrixStack, packedLight, packedOverlay, red, green, blue, alpha);
-      matrixStack.pop();
+      if (!boxes.isEmpty()) buffer.addPart(this);
    }
 }

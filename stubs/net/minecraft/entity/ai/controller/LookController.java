@@ -11,7 +11,6 @@ public class LookController {
     public LookController(MobEntity mob) { this.field_75659_a = mob; }
 
     public void func_75651_a(Entity entity, float deltaYaw, float deltaPitch) { lookAt = entity; }
-    public Entity getLookTarget() { return lookAt; }
 
     public void func_75649_a() {
         if (lookAt == null) return;

@@ -18,8 +18,6 @@ public class MovementController {
         field_188491_h = Action.MOVE_TO;
     }
 
-    public boolean func_75640_a() { return field_188491_h == Action.MOVE_TO; }
-
     protected float func_75639_a(float sourceAngle, float targetAngle, float maximumChange) { return Entity.limitAngle(sourceAngle, targetAngle, maximumChange); }
 
     public void func_75641_c() {

@@ -19,7 +19,6 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(e -> e.priority));
     }
 
-    public List<Goal> getGoals() { List<Goal> l = new ArrayList<>(); for (Entry e : goals) l.add(e.goal); return l; }
     public List<Goal> getRunningGoals() { List<Goal> l = new ArrayList<>(); for (Entry e : running) l.add(e.goal); return l; }
 
     public void func_75774_a() {
