@@ -4,13 +4,13 @@ package net.minecraft.client;
 import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft {
-   private static final Minecraft INSTANCE = new Minecraft();
-   public ClientWorld field_71441_e;
+    private static final Minecraft INSTANCE = new Minecraft();
+    public ClientWorld field_71441_e;
 
-   private Minecraft() {
-   }
+    private Minecraft() {
+    }
 
-   public static Minecraft func_71410_x() {
-      return INSTANCE;
-   }
+    public static Minecraft func_71410_x() {
+        return INSTANCE;
+    }
 }

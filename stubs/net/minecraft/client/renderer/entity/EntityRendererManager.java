@@ -10,19 +10,19 @@ import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class EntityRendererManager {
-   private final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
+    private final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 
-   /** Asks every registered factory for its renderer, replacing any built before. */
-   public void createRenderers() {
-      for (Map.Entry<EntityType<?>, IRenderFactory<?>> e : RenderingRegistry.getFactories().entrySet())
-         renderers.put(e.getKey(), e.getValue().createRenderFor(this));
-   }
+    /** Asks every registered factory for its renderer, replacing any built before. */
+    public void createRenderers() {
+        for (Map.Entry<EntityType<?>, IRenderFactory<?>> e : RenderingRegistry.getFactories().entrySet())
+            renderers.put(e.getKey(), e.getValue().createRenderFor(this));
+    }
 
-   public EntityRenderer<?> getRenderer(EntityType<?> type) {
-      return renderers.get(type);
-   }
+    public EntityRenderer<?> getRenderer(EntityType<?> type) {
+        return renderers.get(type);
+    }
 
-   public Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
-      return Collections.unmodifiableMap(renderers);
-   }
+    public Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
+        return Collections.unmodifiableMap(renderers);
+    }
 }

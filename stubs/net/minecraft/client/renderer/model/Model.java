@@ -5,9 +5,9 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public abstract class Model {
-   public int field_78090_t = 64;
-   public int field_78089_u = 32;
+    public int field_78090_t = 64;
+    public int field_78089_u = 32;
 
-   public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
-         float red, float green, float blue, float alpha);
+    public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+            float red, float green, float blue, float alpha);
 }

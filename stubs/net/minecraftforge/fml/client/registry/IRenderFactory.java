@@ -6,5 +6,5 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 
 public interface IRenderFactory<T extends Entity> {
-   EntityRenderer<? super T> createRenderFor(EntityRendererManager manager);
+    EntityRenderer<? super T> createRenderFor(EntityRendererManager manager);
 }

@@ -9,15 +9,15 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 public class RenderingRegistry {
-   private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
+    private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
 
-   // The type is EntityType<?> (not EntityType<T>) so that the mod's EntityType<?> fields take their renderer's factory.
-   public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<?> entityType,
-         IRenderFactory<? super T> renderFactory) {
-      FACTORIES.put(entityType, renderFactory);
-   }
+    // The type is EntityType<?> (not EntityType<T>) so that the mod's EntityType<?> fields take their renderer's factory.
+    public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<?> entityType,
+            IRenderFactory<? super T> renderFactory) {
+        FACTORIES.put(entityType, renderFactory);
+    }
 
-   public static synchronized Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-      return Collections.unmodifiableMap(new LinkedHashMap<>(FACTORIES));
-   }
+    public static synchronized Map<EntityType<?>, IRenderFactory<?>> getFactories() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(FACTORIES));
+    }
 }
