@@ -1,5 +1,6 @@
 package com.nordetra.deepdarkoceanmod.entities.goal;
 
+import java.util.EnumSet;
 import java.util.List;
 
 import com.nordetra.deepdarkoceanmod.entities.Piranha;
@@ -8,7 +9,7 @@ import net.minecraft.entity.ai.goal.Goal;
 
 /**
  * Keeps a piranha with its school: a lone piranha now and then gathers the leaderless piranhas
- * nearby, and a follower swims back to its leader every half second while in range.
+ * nearby, and a follower swims back to its leader every half second while in range and not hunting.
  */
 public class PiranhaFollowGroupLeaderGoal extends Goal {
 	private final Piranha piranha;
@@ -18,6 +19,8 @@ public class PiranhaFollowGroupLeaderGoal extends Goal {
 	public PiranhaFollowGroupLeaderGoal(Piranha piranha) {
 		this.piranha = piranha;
 		this.cooldown = this.nextCooldown();
+		// Moving to the leader gives way to the piranha's attack, which runs first.
+		this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
 	}
 
 	private int nextCooldown() {
