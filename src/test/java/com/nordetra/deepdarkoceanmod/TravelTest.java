@@ -8,6 +8,8 @@ import com.nordetra.deepdarkoceanmod.entities.ModEntities;
 import com.nordetra.deepdarkoceanmod.tools.TeleportationTools;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.advancements.criterion.ChangeDimensionTrigger;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -76,7 +78,12 @@ class TravelTest {
         BlockPos portal = new BlockPos(8, 64, 8);
         overworld.func_175656_a(portal, ModBlocks.DEEPOCEANPORTAL.func_176223_P());
         ServerPlayerEntity player = Host.addPlayer(overworld, 8.5, 64, 8.5);
+        ChangeDimensionTrigger trigger = CriteriaTriggers.field_193134_u;
+        int told = trigger.triggered;
         touch(overworld, portal, player);
+        assertEquals(told + 1, trigger.triggered);
+        assertSame(DimensionType.field_223227_a_, trigger.lastFrom);
+        assertSame(ModDimensions.DIMENSION_TYPE, trigger.lastTo);
         // The mod dimension's top: bedrock at 255, the portal layer at 254, then water; the first
         // two water cells from the top are 252 and 253, and going up lands two below them.
         assertSame(Blocks.field_150355_j, deep.func_180495_p(new BlockPos(8, 253, 8)).func_177230_c());
@@ -135,6 +142,14 @@ class TravelTest {
         player.func_70634_a(200.5, 30, 200.5);
         TeleportationTools.teleportToSafePlace(player, false);
         assertIn(overworld, player, 202.5, 101, 201.5);
+
+        // At negative x and z the columns searched are the ones the player stands in and is put in:
+        // the top of the stone at (-37, 101, -21), not the cell inside it.
+        overworld.func_175656_a(new BlockPos(-36, 100, -20), Blocks.field_150348_b.func_176223_P());
+        overworld.func_175656_a(new BlockPos(-37, 101, -21), Blocks.field_150348_b.func_176223_P());
+        player.func_70634_a(-36.55, 30, -20.35);
+        TeleportationTools.teleportToSafePlace(player, false);
+        assertIn(overworld, player, -36.55, 102, -20.35);
 
         // One water cell under air, and nothing solid: no safe place.
         overworld.func_175656_a(new BlockPos(401, 50, 401), Blocks.field_150355_j.func_176223_P());

@@ -153,6 +153,7 @@ public class TeleportationTools {
         }
 
         entity.field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+        func_213846_b(sourceWorld, entity);
         // Fired last, with the old dimension kept in dimensiontype and the new one.
         BasicEventHooks.firePlayerChangedDimensionEvent(entity, dimensiontype, destination);
         return entity;
@@ -163,8 +164,8 @@ public class TeleportationTools {
   
   /**
    * Scans downward from the top, testing a 3x3 patch offset 0..2 in +x and +z (not centred), and
-   * the first match wins. If nothing matches, the entity stays put. The (int) cast truncates
-   * toward zero, so x = -3.7 tests from -3, not -4.
+   * the first match wins. If nothing matches, the entity stays put. x and z are floored, so
+   * x = -3.7 tests from -4, the column the entity stands in.
    */
   public static void teleportToSafePlace(Entity entity, boolean goUp) {
     World world = entity.field_70170_p;
@@ -177,7 +178,7 @@ public class TeleportationTools {
       for(int y=world.getMaxHeight()-1;y>0;y--) {
         for(int x=0;x<3;x++) {
           for(int z=0;z<3;z++) {
-            if(checkIfSafe(world,(int)entity.func_226277_ct_()+x,y,(int)entity.func_226281_cx_()+z)) {
+            if(checkIfSafe(world,MathHelper.func_76128_c(entity.func_226277_ct_())+x,y,MathHelper.func_76128_c(entity.func_226281_cx_())+z)) {
               found=true;
               entity.func_70634_a(entity.func_226277_ct_()+x,y-2,entity.func_226281_cx_()+z);
               // This break leaves only the z loop; the found checks below exit the outer loops.
@@ -196,7 +197,7 @@ public class TeleportationTools {
       for(int y=entity.field_70170_p.getMaxHeight();y>1;y--) {
         for(int x=0;x<3;x++) {
           for(int z=0;z<3;z++){
-            if(checkIfSafe(world,(int)entity.func_226277_ct_()+x,y,(int)entity.func_226281_cx_()+z)) {
+            if(checkIfSafe(world,MathHelper.func_76128_c(entity.func_226277_ct_())+x,y,MathHelper.func_76128_c(entity.func_226281_cx_())+z)) {
               found=true;
               entity.func_70634_a(entity.func_226277_ct_()+x,y,entity.func_226281_cx_()+z);
               break;
