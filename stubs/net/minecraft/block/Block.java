@@ -70,25 +70,21 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
     public static class Properties {
         final Material material;
-        boolean blocksMovement = true;
         boolean solid = true;
         boolean ticksRandomly;
-        SoundType soundType = SoundType.field_185851_d;
         float hardness;
-        float resistance;
-        int lightValue;
 
         private Properties(Material material) { this.material = material; }
 
         public static Properties func_200945_a(Material material) { return new Properties(material); }
         public static Properties func_200949_a(Material material, MaterialColor color) { return new Properties(material); }
-        public Properties func_200942_a() { blocksMovement = false; solid = false; return this; }
+        public Properties func_200942_a() { solid = false; return this; }
         public Properties func_226896_b_() { solid = false; return this; }
         public Properties func_200944_c() { ticksRandomly = true; return this; }
-        public Properties func_200947_a(SoundType sound) { soundType = sound; return this; }
+        public Properties func_200947_a(SoundType sound) { return this; }
         public Properties func_200943_b(float value) { return func_200948_a(value, value); }
-        public Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; this.resistance = Math.max(0.0F, resistance); return this; }
-        public Properties func_200951_a(int light) { lightValue = light; return this; }
+        public Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; return this; }
+        public Properties func_200951_a(int light) { return this; }
         public float getHardness() { return hardness; }
     }
 }

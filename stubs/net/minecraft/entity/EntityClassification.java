@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's EntityClassification.
 package net.minecraft.entity;
 
-public enum EntityClassification { MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC }
+public enum EntityClassification { MONSTER, WATER_CREATURE, MISC }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's SoundCategory.
 package net.minecraft.util;
 
-public enum SoundCategory { MASTER, NEUTRAL, HOSTILE, PLAYERS, BLOCKS }
+public enum SoundCategory { NEUTRAL }

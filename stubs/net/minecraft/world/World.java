@@ -44,7 +44,7 @@ public abstract class World implements IWorld {
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     protected final List<Entity> entities = new ArrayList<>();
-    public final List<PlayedSound> sounds = new ArrayList<>();
+    public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     private final WorldBorder border = new WorldBorder();
     private final IProfiler profiler = new IProfiler();
@@ -167,11 +167,11 @@ public abstract class World implements IWorld {
     }
 
     public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        sounds.add(new PlayedSound(sound, category, x, y, z, volume, pitch));
+        sounds.add(sound);
     }
 
     public void func_195594_a(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(new Particle(type, x, y, z, xSpeed, ySpeed, zSpeed));
+        particles.add(new Particle(type, x, y, z));
     }
 
     @Override public ITickList<Block> func_205220_G_() {
@@ -216,23 +216,12 @@ public abstract class World implements IWorld {
         ScheduledTick(BlockPos pos, Block block, long due) { this.pos = pos; this.block = block; this.due = due; }
     }
 
-    public static class PlayedSound {
-        public final SoundEvent sound;
-        public final SoundCategory category;
-        public final double x, y, z;
-        public final float volume, pitch;
-
-        PlayedSound(SoundEvent sound, SoundCategory category, double x, double y, double z, float volume, float pitch) {
-            this.sound = sound; this.category = category; this.x = x; this.y = y; this.z = z; this.volume = volume; this.pitch = pitch;
-        }
-    }
-
     public static class Particle {
         public final IParticleData type;
-        public final double x, y, z, xSpeed, ySpeed, zSpeed;
+        public final double x, y, z;
 
-        Particle(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            this.type = type; this.x = x; this.y = y; this.z = z; this.xSpeed = xSpeed; this.ySpeed = ySpeed; this.zSpeed = zSpeed;
+        Particle(IParticleData type, double x, double y, double z) {
+            this.type = type; this.x = x; this.y = y; this.z = z;
         }
     }
 }

@@ -7,6 +7,6 @@ import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 
 public class ForgeHooks {
     public static boolean onTravelToDimension(Entity entity, DimensionType dimension) {
-        return !MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(entity, dimension));
+        return !MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(dimension));
     }
 }

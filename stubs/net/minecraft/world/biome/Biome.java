@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: its settings, its features by decoration stage, and its spawn lists.
+// Stand-in for Minecraft's Biome: its features by decoration stage, and its spawn lists.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -19,15 +19,10 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
-    protected final Builder settings;
     private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
     private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
     protected Biome(Builder builder) {
-        if (builder.surfaceBuilder == null || builder.precipitation == null || builder.category == null || builder.depth == null
-                || builder.scale == null || builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
-            throw new IllegalStateException("You are missing parameters to build a proper biome");
-        this.settings = builder;
         for (GenerationStage.Decoration stage : GenerationStage.Decoration.values()) features.put(stage, new ArrayList<>());
         for (EntityClassification c : EntityClassification.values()) spawns.put(c, new ArrayList<>());
     }
@@ -51,28 +46,21 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
         }
     }
 
-    public enum RainType { NONE, RAIN, SNOW }
+    public enum RainType { NONE }
 
-    public enum Category { NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
+    public enum Category { OCEAN }
 
+    /** The biome's settings; the stand-in keeps none of them. */
     public static class Builder {
-        SurfaceBuilder<?> surfaceBuilder;
-        SurfaceBuilderConfig surfaceConfig;
-        RainType precipitation;
-        Category category;
-        Float depth, scale, temperature, downfall;
-        Integer waterColor, waterFogColor;
-        String parent;
-
-        public <SC extends SurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<SC> builder, SC config) { surfaceBuilder = builder; surfaceConfig = config; return this; }
-        public Builder func_205415_a(RainType value) { precipitation = value; return this; }
-        public Builder func_205419_a(Category value) { category = value; return this; }
-        public Builder func_205421_a(float value) { depth = value; return this; }
-        public Builder func_205420_b(float value) { scale = value; return this; }
-        public Builder func_205414_c(float value) { temperature = value; return this; }
-        public Builder func_205417_d(float value) { downfall = value; return this; }
-        public Builder func_205412_a(int value) { waterColor = value; return this; }
-        public Builder func_205413_b(int value) { waterFogColor = value; return this; }
-        public Builder func_205418_a(String value) { parent = value; return this; }
+        public <SC extends SurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<SC> builder, SC config) { return this; }
+        public Builder func_205415_a(RainType value) { return this; }
+        public Builder func_205419_a(Category value) { return this; }
+        public Builder func_205421_a(float value) { return this; }
+        public Builder func_205420_b(float value) { return this; }
+        public Builder func_205414_c(float value) { return this; }
+        public Builder func_205417_d(float value) { return this; }
+        public Builder func_205412_a(int value) { return this; }
+        public Builder func_205413_b(int value) { return this; }
+        public Builder func_205418_a(String value) { return this; }
     }
 }

@@ -70,7 +70,7 @@ class ItemsTest {
 
     private static void assertUsedWithSoundAndCooldown(Item item, PlayerEntity player, int cooldown) {
         assertEquals(ActionResultType.SUCCESS, use(item, world, player));
-        assertSame(SoundEvents.field_187595_bc, world.sounds.get(world.sounds.size() - 1).sound);
+        assertSame(SoundEvents.field_187595_bc, world.sounds.get(world.sounds.size() - 1));
         assertEquals(cooldown, player.func_184811_cZ().getTicksLeft(item));
     }
 

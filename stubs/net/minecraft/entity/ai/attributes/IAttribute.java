@@ -2,6 +2,5 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
-    String func_111108_a();
     double func_111110_b();
 }

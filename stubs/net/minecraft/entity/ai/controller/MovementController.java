@@ -30,5 +30,5 @@ public class MovementController {
         field_75648_a.func_70659_e((float) (field_75645_e * field_75648_a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e()));
     }
 
-    public enum Action { WAIT, MOVE_TO, STRAFE, JUMPING }
+    public enum Action { WAIT, MOVE_TO }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's SurfaceBuilderConfig: the top, under and underwater blocks of a surface.
+// Stand-in for Minecraft's SurfaceBuilderConfig: a surface's blocks, which the stand-in does not keep (surfaces are not built here).
 package net.minecraft.world.gen.surfacebuilders;
 
-import net.minecraft.block.BlockState;
-
 public class SurfaceBuilderConfig {
-    public final BlockState top, under, underWater;
-
-    public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) { this.top = top; this.under = under; this.underWater = underWater; }
 }
