@@ -1,9 +1,9 @@
 // Stand-in for Forge's mod loading and the game's part of a start: loads the mod as Forge does, starts a server, adds players.
 package standin;
 
+import com.google.common.io.Resources;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -60,7 +60,7 @@ public class Host {
         try {
             URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
             if (toml == null) throw new IllegalStateException("no META-INF/mods.toml: Forge finds no mod");
-            Matcher m = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(read(toml));
+            Matcher m = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(Resources.toString(toml, StandardCharsets.UTF_8));
             if (!m.find()) throw new IllegalStateException("mods.toml names no modId");
             modId = m.group(1);
             Path root = Paths.get(toml.toURI()).getParent().getParent();
@@ -168,14 +168,5 @@ public class Host {
         long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, f);
         Method put = unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class);
         put.invoke(unsafe, base, offset, value);
-    }
-
-    private static String read(URL url) throws IOException {
-        try (InputStream in = url.openStream()) {
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -1,17 +1,12 @@
-// Stand-in for Minecraft's SoundType: a block's sound set, by name.
+// Stand-in for Minecraft's SoundType: a block's sound set (sounds are not played here).
 package net.minecraft.block;
 
 public class SoundType {
-    public static final SoundType field_185848_a = new SoundType("wood");
-    public static final SoundType field_185850_c = new SoundType("plant");
-    public static final SoundType field_185851_d = new SoundType("stone");
-    public static final SoundType field_185852_e = new SoundType("metal");
-    public static final SoundType field_185853_f = new SoundType("glass");
-    public static final SoundType field_185859_l = new SoundType("slime");
-    public static final SoundType field_211382_m = new SoundType("wet_grass");
-    private final String name;
-
-    public SoundType(String name) { this.name = name; }
-
-    @Override public String toString() { return name; }
+    public static final SoundType field_185848_a = new SoundType();
+    public static final SoundType field_185850_c = new SoundType();
+    public static final SoundType field_185851_d = new SoundType();
+    public static final SoundType field_185852_e = new SoundType();
+    public static final SoundType field_185853_f = new SoundType();
+    public static final SoundType field_185859_l = new SoundType();
+    public static final SoundType field_211382_m = new SoundType();
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's FlowingFluid: a fluid with a still state (no flowing here).
+// Stand-in for Minecraft's FlowingFluid: a fluid with a still state (no flowing or falling here).
 package net.minecraft.fluid;
 
 public class FlowingFluid extends Fluid {
-    private final IFluidState still = new FluidState(this, false);
-    private final IFluidState falling = new FluidState(this, true);
-
-    public IFluidState func_207204_a(boolean isFalling) { return isFalling ? falling : still; }
+    public IFluidState func_207204_a(boolean isFalling) { return func_207188_f(); }
 }

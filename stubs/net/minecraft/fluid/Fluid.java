@@ -2,7 +2,7 @@
 package net.minecraft.fluid;
 
 public class Fluid {
-    private final IFluidState defaultState = new FluidState(this, false);
+    private final IFluidState defaultState = new FluidState(this);
 
     public IFluidState func_207188_f() { return defaultState; }
 }

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's FluidState: a fluid, still or falling.
+// Stand-in for Minecraft's FluidState: a fluid, still.
 package net.minecraft.fluid;
 
 import net.minecraft.tags.Tag;
 
 public class FluidState implements IFluidState {
     private final Fluid fluid;
-    private final boolean falling;
 
-    FluidState(Fluid fluid, boolean falling) { this.fluid = fluid; this.falling = falling; }
+    FluidState(Fluid fluid) { this.fluid = fluid; }
 
     @Override public Fluid func_206886_c() { return fluid; }
     @Override public boolean func_206884_a(Tag<Fluid> tag) { return tag.func_199685_a_(fluid); }
     @Override public boolean func_206888_e() { return fluid == Fluids.field_204541_a; }
-    public boolean isFalling() { return falling; }
 }

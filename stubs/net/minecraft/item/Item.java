@@ -56,16 +56,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public static class Properties {
         private ItemGroup group;
-        private int maxStackSize = 64;
         private int maxDamage;
         private Food food;
 
         public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
-        public Properties func_200917_a(int size) {
-            if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
-            maxStackSize = size; return this;
-        }
-        public Properties func_200918_c(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
+        public Properties func_200917_a(int size) { return this; }
+        public Properties func_200918_c(int damage) { maxDamage = damage; return this; }
         public Properties func_200915_b(int damage) { return maxDamage == 0 ? func_200918_c(damage) : this; }
         public Properties func_221540_a(Food food) { this.food = food; return this; }
     }

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's BasicParticleType: a particle kind by name.
+// Stand-in for Minecraft's BasicParticleType: a particle kind (one object a kind).
 package net.minecraft.particles;
 
 public class BasicParticleType implements IParticleData {
-    private final String name;
-
-    public BasicParticleType(String name) { this.name = name; }
-
-    @Override public String toString() { return name; }
 }

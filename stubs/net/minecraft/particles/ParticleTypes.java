@@ -2,8 +2,8 @@
 package net.minecraft.particles;
 
 public class ParticleTypes {
-    public static final BasicParticleType field_197599_J = new BasicParticleType("portal");
-    public static final BasicParticleType field_197616_i = new BasicParticleType("dragon_breath");
-    public static final BasicParticleType field_197632_y = new BasicParticleType("happy_villager");
-    public static final BasicParticleType field_197633_z = new BasicParticleType("heart");
+    public static final BasicParticleType field_197599_J = new BasicParticleType();
+    public static final BasicParticleType field_197616_i = new BasicParticleType();
+    public static final BasicParticleType field_197632_y = new BasicParticleType();
+    public static final BasicParticleType field_197633_z = new BasicParticleType();
 }

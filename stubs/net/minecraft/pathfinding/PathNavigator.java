@@ -7,12 +7,11 @@ import net.minecraft.world.World;
 
 public abstract class PathNavigator {
     protected final MobEntity field_75515_a;
-    protected final World field_75513_b;
     private Entity targetEntity;
     private double targetX, targetY, targetZ, speed;
     private boolean hasPath;
 
-    public PathNavigator(MobEntity mob, World world) { this.field_75515_a = mob; this.field_75513_b = world; }
+    public PathNavigator(MobEntity mob, World world) { this.field_75515_a = mob; }
 
     public boolean func_75497_a(Entity entity, double speed) {
         targetEntity = entity; this.speed = speed; hasPath = true;

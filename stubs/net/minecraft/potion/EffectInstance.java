@@ -23,5 +23,4 @@ public class EffectInstance {
 
     /** One tick off; false once it has run out. */
     public boolean tick() { return --duration > 0; }
-    @Override public String toString() { return potion + " x " + (amplifier + 1) + ", Duration: " + duration; }
 }

@@ -4,7 +4,6 @@ package net.minecraft.state;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -61,6 +60,4 @@ public class StateContainer<O, S> {
             return new StateContainer<>(ImmutableList.copyOf(states));
         }
     }
-
-    @Override public String toString() { return Arrays.toString(states.toArray()); }
 }

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft's SoundEvent: a named sound.
+// Stand-in for Minecraft's SoundEvent: a sound, one object a sound (sounds are not played here).
 package net.minecraft.util;
 
 public class SoundEvent {
-    private final ResourceLocation name;
-
-    public SoundEvent(ResourceLocation name) { this.name = name; }
-
-    public ResourceLocation getName() { return name; }
-    @Override public String toString() { return name.toString(); }
 }

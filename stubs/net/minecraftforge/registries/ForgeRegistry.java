@@ -1,7 +1,6 @@
 // Stand-in for Forge's ForgeRegistry: entries by name, in the order they came.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,6 +27,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
     @Override public V getValue(ResourceLocation key) { return entries.get(key); }
     @Override public Set<ResourceLocation> getKeys() { return entries.keySet(); }
-    @Override public Collection<V> getValues() { return entries.values(); }
     @Override public Iterator<V> iterator() { return entries.values().iterator(); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: a named registry of entries.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
@@ -14,5 +13,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
     boolean containsKey(ResourceLocation key);
     V getValue(ResourceLocation key);
     Set<ResourceLocation> getKeys();
-    Collection<V> getValues();
 }

@@ -1,13 +1,8 @@
-// Stand-in for Minecraft's MatrixStack: counts pushes and pops; no real matrices.
+// Stand-in for Minecraft's MatrixStack: pushes and pops; no real matrices.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {
-    private int depth;
+    public void push() { }
 
-    public void push() { depth++; }
-
-    public void pop() {
-        if (depth == 0) throw new IllegalStateException("pop without push");
-        depth--;
-    }
+    public void pop() { }
 }

@@ -27,7 +27,7 @@ public class ServerWorld extends World {
     public ServerWorld(MinecraftServer server, WorldInfo worldInfo, DimensionType type) {
         super(worldInfo, type, false);
         this.server = server;
-        this.teleporter = new Teleporter(this);
+        this.teleporter = new Teleporter();
     }
 
     public MinecraftServer func_73046_m() { return server; }

@@ -13,7 +13,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
         super(renderManager);
         this.entityModel = model;
-        this.shadowSize = shadowSize;
     }
 
     public M func_217764_d() {

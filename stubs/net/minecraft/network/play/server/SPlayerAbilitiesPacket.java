@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's SPlayerAbilitiesPacket: keeps what it carries.
+// Stand-in for Minecraft's SPlayerAbilitiesPacket: what it carries is not kept.
 package net.minecraft.network.play.server;
 
 import net.minecraft.entity.player.PlayerAbilities;
 import net.minecraft.network.IPacket;
 
 public class SPlayerAbilitiesPacket implements IPacket<Object> {
-    public final PlayerAbilities abilities;
-
-    public SPlayerAbilitiesPacket(PlayerAbilities abilities) { this.abilities = abilities; }
+    public SPlayerAbilitiesPacket(PlayerAbilities abilities) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SRespawnPacket: keeps what it carries.
+// Stand-in for Minecraft's SRespawnPacket: keeps the dimension it names.
 package net.minecraft.network.play.server;
 
 import net.minecraft.world.dimension.DimensionType;
@@ -8,9 +8,6 @@ import net.minecraft.network.IPacket;
 
 public class SRespawnPacket implements IPacket<Object> {
     public final DimensionType dimension;
-    public final long hashedSeed;
-    public final WorldType worldType;
-    public final GameType gameType;
 
-    public SRespawnPacket(DimensionType dimension, long hashedSeed, WorldType worldType, GameType gameType) { this.dimension = dimension; this.hashedSeed = hashedSeed; this.worldType = worldType; this.gameType = gameType; }
+    public SRespawnPacket(DimensionType dimension, long hashedSeed, WorldType worldType, GameType gameType) { this.dimension = dimension; }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's SServerDifficultyPacket: keeps what it carries.
+// Stand-in for Minecraft's SServerDifficultyPacket: what it carries is not kept.
 package net.minecraft.network.play.server;
 
 import net.minecraft.world.Difficulty;
 import net.minecraft.network.IPacket;
 
 public class SServerDifficultyPacket implements IPacket<Object> {
-    public final Difficulty difficulty;
-    public final boolean difficultyLocked;
-
-    public SServerDifficultyPacket(Difficulty difficulty, boolean difficultyLocked) { this.difficulty = difficulty; this.difficultyLocked = difficultyLocked; }
+    public SServerDifficultyPacket(Difficulty difficulty, boolean difficultyLocked) { }
 }
