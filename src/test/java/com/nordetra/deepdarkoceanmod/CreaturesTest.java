@@ -99,6 +99,30 @@ class CreaturesTest {
         assertTrue(tickUntil(() -> p.func_110143_aJ() < 20.0F, 400));
     }
 
+    /** A hundred bites, the player healed before each; each bite that sets it alight must burn it 40 ticks. */
+    static int bitesThatSetAlight(Piranha piranha, ServerPlayerEntity p) {
+        int alight = 0;
+        for (int i = 0; i < 100; i++) {
+            p.func_70606_j(20.0F);
+            assertTrue(piranha.func_70652_k(p));
+            int ticks = 0;
+            for (; p.func_70027_ad(); ticks++) p.func_70030_z();
+            if (ticks > 0) { assertEquals(40, ticks); alight++; }
+        }
+        return alight;
+    }
+
+    @Test
+    void aBurningBareHandedPiranhaSetsAPlayerAlightOnSomeBitesOnANormalWorld() {
+        Piranha piranha = spawn(PIRANHA, -10.5, 62);
+        ServerPlayerEntity p = player(-9.5, EMPTY);
+        piranha.func_70015_d(1000);
+        int alight = bitesThatSetAlight(piranha, p);
+        assertTrue(alight > 0 && alight < 100);
+        piranha.func_184611_a(HAND, new ItemStack(Items.field_151131_as));
+        assertEquals(0, bitesThatSetAlight(piranha, p));
+    }
+
     @Test
     void strandedPiranhaFlopsAndIdleOneSinksSlowly() {
         fill(Blocks.field_150348_b, 100, 63, 100, 63, 0);
