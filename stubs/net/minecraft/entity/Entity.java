@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.fluid.Fluid;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.Tag;
@@ -51,6 +52,11 @@ public abstract class Entity {
     }
 
     protected abstract void func_70088_a();
+    /** Saving and loading, as a world save does: each kind writes and reads its own values. */
+    public CompoundNBT func_189511_e(CompoundNBT compound) { func_213281_b(compound); return compound; }
+    public void func_70020_e(CompoundNBT compound) { func_70037_a(compound); }
+    protected void func_213281_b(CompoundNBT compound) { }
+    protected void func_70037_a(CompoundNBT compound) { }
 
     public EntityType<?> func_200600_R() { return type; }
     public int func_145782_y() { return entityId; }
@@ -93,7 +99,7 @@ public abstract class Entity {
         func_213317_d(motion.func_72441_c(v.field_72450_a * cos - v.field_72449_c * sin, v.field_72448_b, v.field_72449_c * cos + v.field_72450_a * sin));
     }
 
-    /** Moves by the vector; a fall into a solid block stops on its top. */
+    /** Moves by the vector; a fall into a solid block stops on its top. Then each block the box is inside is touched. */
     public void func_213315_a(MoverType type, Vec3d by) {
         double y = posY + by.field_72448_b;
         field_70124_G = false;
@@ -108,6 +114,16 @@ public abstract class Entity {
             }
         }
         func_70107_b(posX + by.field_72450_a, y, posZ + by.field_72449_c);
+        World world = field_70170_p;
+        AxisAlignedBB box = boundingBox;
+        for (int cx = MathHelper.func_76128_c(box.minX + 0.001D); cx <= MathHelper.func_76128_c(box.maxX - 0.001D); cx++)
+            for (int cy = MathHelper.func_76128_c(box.minY + 0.001D); cy <= MathHelper.func_76128_c(box.maxY - 0.001D); cy++)
+                for (int cz = MathHelper.func_76128_c(box.minZ + 0.001D); cz <= MathHelper.func_76128_c(box.maxZ - 0.001D); cz++) {
+                    if (field_70170_p != world) return;
+                    BlockPos pos = new BlockPos(cx, cy, cz);
+                    BlockState state = world.func_180495_p(pos);
+                    state.func_177230_c().func_196262_a(state, world, pos, this);
+                }
     }
 
     public double func_70068_e(Entity other) {

@@ -158,10 +158,10 @@ class BlocksTest {
     }
 
     @Test
-    void stalkHoldsOnlyUnderASolidBlockOrAStalkWithWaterBelow() {
+    void stalkHoldsOnlyInWaterUnderASolidBlockOrAStalk() {
         BlockPos pos = p(10, 99, 20), above = p(10, 100, 20);
         BlockState state = stalk.func_176223_P();
-        set(p(10, 97, 20), WATER);
+        set(pos, WATER);
         set(above, WATER);
         assertFalse(state.func_196955_c(world, pos));
         assertEquals(ActionResultType.FAIL, place(world, "deepwatermelonseed", pos));
@@ -169,7 +169,7 @@ class BlocksTest {
         assertTrue(state.func_196955_c(world, pos));
         set(above, STONE);
         assertTrue(state.func_196955_c(world, pos));
-        set(p(10, 97, 20), AIR);
+        set(pos, AIR);
         assertFalse(state.func_196955_c(world, pos));
     }
 
@@ -187,6 +187,15 @@ class BlocksTest {
             else assertSame(v < 5 ? stalk : AIR, grown);
         }
         assertEquals(1, melons);
+
+        // Grown down to just above the floor, the whole stalk still hangs.
+        set(p(30, 96, 20), STONE);
+        set(p(30, 97, 20), WATER);
+        set(p(30, 100, 20), STONE);
+        set(p(30, 99, 20), stalk);
+        set(p(30, 98, 20), stalk);
+        stalk.func_225534_a_(at(p(30, 98, 20)), world, p(30, 98, 20), fixed(0));
+        for (int y = 97; y <= 99; y++) assertSame(stalk, blockAt(p(30, y, 20)));
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -21,10 +22,12 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.PanicGoal;
 import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -240,9 +243,20 @@ class CreaturesTest {
         assertEquals(63, held(p));
         for (int i = 0; i < 60 && !ray.isTame(); i++) assertTrue(p.func_190775_a(ray, HAND));
         assertEquals(2, status(ray));
+        MantaRay reloaded = (MantaRay) MANTARAY.func_200721_a(world);
+        reloaded.func_70020_e(ray.func_189511_e(new CompoundNBT()));
+        assertTrue(reloaded.isTame());
         p.func_184611_a(HAND, EMPTY);
         assertTrue(p.func_190775_a(ray, HAND));
         assertSame(ray, p.func_184187_bx());
+
+        // A client's copy eats but leaves taming to the server, whose flag it is sent.
+        ClientWorld client = Host.joinClient(DimensionType.field_223227_a_);
+        MantaRay seen = (MantaRay) MANTARAY.func_200721_a(client);
+        PlayerEntity clientPlayer = new PlayerEntity(client) { };
+        clientPlayer.func_184611_a(HAND, new ItemStack(ModItems.DEEPWATERMELON, 64));
+        for (int i = 0; i < 40; i++) assertTrue(clientPlayer.func_190775_a(seen, HAND));
+        assertFalse(seen.isTame());
     }
 
     static void feed(ServerPlayerEntity p, MantaRay ray, Item food, float health, boolean eats, float after, int left) {

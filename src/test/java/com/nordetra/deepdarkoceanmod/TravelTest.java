@@ -13,6 +13,7 @@ import net.minecraft.advancements.criterion.ChangeDimensionTrigger;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -22,6 +23,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -123,13 +125,21 @@ class TravelTest {
     }
 
     @Test
-    void firstBlockSendsAPlayerToTheModDimensionWhereItStands() {
-        BlockPos pos = new BlockPos(72, 64, 72);
-        overworld.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("deepdarkoceanmod:firstblock")).func_176223_P());
-        ServerPlayerEntity player = Host.addPlayer(overworld, 72.5, 64, 72.5);
-        touch(overworld, pos, player);
-        assertIn(deep, player, 72.5, 64, 72.5);
+    void firstBlockSendsAPlayerWhoStepsIntoItToTheModDimensionWithinItsBorder() {
+        BlockState first = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("deepdarkoceanmod:firstblock")).func_176223_P();
+        overworld.func_175656_a(new BlockPos(72, 64, 72), first);
+        ServerPlayerEntity player = Host.addPlayer(overworld, 72.5, 65, 72.5);
+        player.func_213315_a(MoverType.SELF, new Vec3d(0, -0.5, 0));
+        assertIn(deep, player, 72.5, 64.5, 72.5);
         assertSame(ModDimensions.DIMENSION_TYPE, lastRespawn(player));
+
+        // Under a border 1000 across, a player beyond its low side lands 16 inside it.
+        overworld.func_175656_a(new BlockPos(-800, 64, -900), first);
+        player = Host.addPlayer(overworld, -799.5, 65, -899.5);
+        deep.func_175723_af().func_177750_a(1000.0D);
+        player.func_213315_a(MoverType.SELF, new Vec3d(0, -0.5, 0));
+        deep.func_175723_af().func_177750_a(6.0E7D);
+        assertIn(deep, player, -484, 64.5, -484);
     }
 
     @Test

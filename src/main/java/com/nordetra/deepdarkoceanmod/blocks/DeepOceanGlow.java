@@ -26,9 +26,9 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class DeepOceanGlow extends Block implements IWaterLoggable {
     public DeepOceanGlow() {
-        // Light level 20 is past the vanilla maximum of 15, so it is expected to clamp to full
-        // brightness; zero hardness lets it break instantly.
-        super(Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200947_a(SoundType.field_185853_f).func_200943_b(0.0F).func_200951_a(20));
+        // Light level 15 is full brightness, the most a light value can hold; zero hardness lets
+        // it break instantly.
+        super(Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200947_a(SoundType.field_185853_f).func_200943_b(0.0F).func_200951_a(15));
         setRegistryName("deepoceanglow");
         // Defaults to not waterlogged; placement below decides the real value.
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));

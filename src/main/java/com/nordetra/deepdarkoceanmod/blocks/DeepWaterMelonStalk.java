@@ -51,8 +51,8 @@ public class DeepWaterMelonStalk extends Block implements ILiquidContainer {
     public boolean func_196260_a (BlockState state, IWorldReader worldIn, BlockPos pos) {
         BlockPos blockpos = pos.func_177977_b();
         BlockState blockstate = worldIn.func_180495_p(blockpos.func_177984_a().func_177984_a());
-        BlockState blockStateUp = worldIn.func_180495_p(blockpos.func_177977_b());
-        boolean b = blockStateUp.equals(Blocks.field_150355_j.func_176223_P()) && (blockstate.func_200132_m() || blockstate.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P()));
+        BlockState blockStateUp = worldIn.func_180495_p(pos);
+        boolean b = (blockStateUp.equals(Blocks.field_150355_j.func_176223_P()) || blockStateUp.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P())) && (blockstate.func_200132_m() || blockstate.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P()));
         return b;
     }
     /**

@@ -22,8 +22,8 @@ import net.minecraft.world.World;
 public class FirstBlock extends ContainerBlock {
 
     public FirstBlock() {
-        // Iron material, hardness 2, light 14.
-        super(Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200943_b(2.0F).func_200951_a(14));
+        // Iron material, hardness 2, light 14, and no collision box, so a player steps into it.
+        super(Properties.func_200945_a(Material.field_151573_f).func_200942_a().func_200947_a(SoundType.field_185852_e).func_200943_b(2.0F).func_200951_a(14));
         setRegistryName("firstblock");
     }
 

@@ -23,6 +23,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -103,6 +104,18 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 		// Must be registered before any read or write of STATUS. It starts at 0, so a new manta
 		// ray is untamed.
 		this.field_70180_af.func_187214_a(STATUS, Byte.valueOf((byte)0));
+	}
+
+	@Override
+	public void func_213281_b(CompoundNBT compound) {
+		super.func_213281_b(compound);
+		compound.func_74757_a("Tame", this.isTame());
+	}
+
+	@Override
+	public void func_70037_a(CompoundNBT compound) {
+		super.func_70037_a(compound);
+		this.setMantaRayTamed(compound.func_74767_n("Tame"));
 	}
 
 	/**
@@ -220,11 +233,11 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
          	   } else if (livingentity instanceof PlayerEntity) {
          		  this.func_213317_d(Vec3d.field_186680_a);
          	   }         	  
-               // Limb-swing animation state comes from the block-position change since the last
-               // tick, capped at 1 and eased by 40% per tick.
+               // Limb-swing animation state comes from the position change since the last tick,
+               // capped at 1 and eased by 40% per tick.
                this.field_184618_aE = this.field_70721_aZ;
-               double d2 = this.func_180425_c().func_177958_n() - this.field_70169_q;
-               double d3 = this.func_180425_c().func_177952_p() - this.field_70166_s;
+               double d2 = this.func_226277_ct_() - this.field_70169_q;
+               double d3 = this.func_226281_cx_() - this.field_70166_s;
                float f4 = MathHelper.func_76133_a(d2 * d2 + d3 * d3) * 4.0F;
                if (f4 > 1.0F) {
                   f4 = 1.0F;
@@ -346,9 +359,10 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
           flag = true;
 
           Random rand = new Random();
-          // A melon tames with a 1-in-4 chance, and each feed rolls again.
+          // A melon tames with a 1-in-4 chance, and each feed rolls again. Only the server rolls;
+          // the synced flag tells the client.
           int value = rand.nextInt(4);
-          if(value == 1)
+          if(value == 1 && !this.field_70170_p.field_72995_K)
           {
         	  this.setMantaRayTamed(true);
         	  // Heart particles are shown only off the server thread, since the server has no

@@ -75,9 +75,9 @@ public class LignoTree extends Feature<NoFeatureConfig>
 				// roots
 				pos = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
 				this.placeBlockAttempt(worldIn, pos.func_177977_b(), ModBlocks.LIGNO_ROOT.func_176223_P());
-				// This uses a new unseeded Random instead of rand, so the root length does not
-				// follow the world seed. Half the time the root is one block longer.
-				if (new Random().nextInt(2) == 1)
+				// The root length follows the world seed through rand. Half the time the root is
+				// one block longer.
+				if (rand.nextInt(2) == 1)
 				{
 					this.placeBlockAttempt(worldIn, pos.func_177977_b().func_177977_b(), ModBlocks.LIGNO_ROOT.func_176223_P());
 					this.placeBlockAttempt(worldIn, pos.func_177977_b().func_177977_b().func_177977_b(), ModBlocks.LIGNO_ROOT.func_176223_P());
@@ -93,7 +93,7 @@ public class LignoTree extends Feature<NoFeatureConfig>
 				// About one in three trees gets a glowing root block at the lowest trunk spot. It
 				// is set straight away with flag 1, even if that spot is not water, and leaves
 				// already placed nearby stay in place.
-				if (new Random().nextInt(3) == 1)
+				if (rand.nextInt(3) == 1)
 					worldIn.func_180501_a(pos, ModBlocks.GLOWING_LIGNO_ROOT.func_176223_P(), 1);
 				// end roots
 				// trunk and leaves 2

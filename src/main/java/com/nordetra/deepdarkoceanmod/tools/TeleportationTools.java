@@ -97,8 +97,8 @@ public class TeleportationTools {
         entity.func_70012_b(targetX, targetY, targetZ, yaw, pitch);
         sourceWorld.func_217381_Z().func_76319_b();
         sourceWorld.func_217381_Z().func_76320_a("placing");
-        double minX = Math.min(-2.9999872E7D, destWorld.func_175723_af().func_177726_b() + 16.0D);
-        double minZ = Math.min(-2.9999872E7D, destWorld.func_175723_af().func_177736_c() + 16.0D);
+        double minX = Math.max(-2.9999872E7D, destWorld.func_175723_af().func_177726_b() + 16.0D);
+        double minZ = Math.max(-2.9999872E7D, destWorld.func_175723_af().func_177736_c() + 16.0D);
         double maxX = Math.min(2.9999872E7D, destWorld.func_175723_af().func_177728_d() - 16.0D);
         double maxZ = Math.min(2.9999872E7D, destWorld.func_175723_af().func_177733_e() - 16.0D);
         // Only x and z are clamped before the position is set again; y passes through as is.
