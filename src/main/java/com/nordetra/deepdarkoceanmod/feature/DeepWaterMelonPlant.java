@@ -31,18 +31,18 @@ public class DeepWaterMelonPlant extends Feature<NoFeatureConfig> {
             pos = getNearbyCorrectPosition(worldIn, pos);
         }
         if (correctPosition(worldIn, pos)) {
-            generatePlantAtLocation(worldIn, pos);
+            generatePlantAtLocation(worldIn, pos, rand);
             return true;
         } else {
-            createSecondPlant(worldIn, pos);
-            createSecondPlant(worldIn, pos.func_177976_e().func_177976_e());
+            createSecondPlant(worldIn, pos, rand);
+            createSecondPlant(worldIn, pos.func_177976_e().func_177976_e(), rand);
         }
 
         return false;
     }
 
     //Retry the plant placement one block east of pos.
-    public Boolean createSecondPlant(IWorld worldIn, BlockPos pos) {
+    public Boolean createSecondPlant(IWorld worldIn, BlockPos pos, Random rand) {
         // The eastward shift happens before any check, so callers pass the column one block west
         // of the target.
         pos = pos.func_177974_f();
@@ -50,19 +50,19 @@ public class DeepWaterMelonPlant extends Feature<NoFeatureConfig> {
             pos = getNearbyCorrectPosition(worldIn, pos);
         }
         if (correctPosition(worldIn, pos)) {
-            generatePlantAtLocation(worldIn, pos);
+            generatePlantAtLocation(worldIn, pos, rand);
             return true;
         }
         return false;
     }
 
-    public void generatePlantAtLocation(IWorld worldIn, BlockPos pos) {
+    public void generatePlantAtLocation(IWorld worldIn, BlockPos pos, Random rand) {
         // Places a stalk at pos, then 0 to 5 more stalks going down, then a melon below them. It
         // returns early as soon as a block isn't water, leaving that plant without a melon. The
-        // length comes from a fresh Random rather than rand.
+        // length comes from rand, so it follows the world seed.
         placeBlockAttempt(worldIn, pos, ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P());
         pos = pos.func_177977_b();
-        int stalkLength = new Random().nextInt(6);
+        int stalkLength = rand.nextInt(6);
         for (int x = 0; x < stalkLength; x++) {
             Boolean placed = placeBlockAttempt(worldIn, pos, ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P());
             if (!placed) {
