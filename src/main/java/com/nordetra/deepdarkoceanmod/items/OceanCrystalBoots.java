@@ -20,8 +20,8 @@ public class OceanCrystalBoots extends ArmorItem {
 
     @Override
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-        boolean player1 = player.func_70090_H();
-        if (player1) {
+        boolean inWater = player.func_70090_H();
+        if (inWater) {
             // A 5-tick duration runs out a quarter second after leaving water, since it is only
             // refreshed while the check holds.
             player.func_195064_c(new EffectInstance(Effects.field_76424_c, 5));

@@ -22,8 +22,8 @@ public class OceanCrystalChestplate extends ArmorItem {
 
     @Override
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-        boolean player1 = player.func_70090_H();
-        if (player1) {
+        boolean inWater = player.func_70090_H();
+        if (inWater) {
             // The 5-tick duration lapses soon after the wearer leaves water, because nothing
             // refreshes it on land.
             player.func_195064_c(new EffectInstance(Effects.field_76429_m, 5));

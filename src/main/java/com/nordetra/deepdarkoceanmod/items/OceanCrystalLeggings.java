@@ -22,8 +22,8 @@ public class OceanCrystalLeggings extends ArmorItem {
 
     @Override
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-        boolean player1 = player.func_70090_H();
-        if (player1) {
+        boolean inWater = player.func_70090_H();
+        if (inWater) {
             // Lasts 5 ticks, so it fades a quarter second after the wearer leaves water.
             player.func_195064_c(new EffectInstance(Effects.field_206827_D, 5));
         }

@@ -22,8 +22,8 @@ public class SeaGemChestplate extends ArmorItem {
 
     @Override
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-        boolean player1 = player.func_70090_H();
-        if (player1) {
+        boolean inWater = player.func_70090_H();
+        if (inWater) {
             // The 5-tick duration lets the effect end shortly after leaving water.
             player.func_195064_c(new EffectInstance(Effects.field_76429_m, 5));
         }

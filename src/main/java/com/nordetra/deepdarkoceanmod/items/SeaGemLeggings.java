@@ -22,8 +22,8 @@ public class SeaGemLeggings extends ArmorItem {
 
     @Override
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-        boolean player1 = player.func_70090_H();
-        if (player1) {
+        boolean inWater = player.func_70090_H();
+        if (inWater) {
             // The 5-tick duration lets the effect end a quarter second after leaving water.
             player.func_195064_c(new EffectInstance(Effects.field_206827_D, 5));
         }
