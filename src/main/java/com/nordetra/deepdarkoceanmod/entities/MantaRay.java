@@ -82,7 +82,7 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 		// and looking both use priority 2, so they can run together.
 		this.field_70714_bg.func_75776_a(0, new PanicGoal(this, 1.25D));
 		this.field_70714_bg.func_75776_a(1, new WaterTemptGoal(this, 1.25D, Ingredient.func_199804_a(ModItems.DEEPWATERMELON), false));
-		this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, (double) 1.0F, 10));
+		this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 1.0D, 10));
 		this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 	}
 	
@@ -122,12 +122,12 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 	 * ORs in or masks out the given bit mask and leaves the other bits as they are. The argument
 	 * is a mask, not a bit index: 2 means the second-lowest bit.
 	 */
-	protected void setMantaRayWatchableBoolean(int p_110208_1_, boolean p_110208_2_) {
+	protected void setMantaRayWatchableBoolean(int mask, boolean value) {
 		byte b0 = this.field_70180_af.func_187225_a(STATUS);
-		if (p_110208_2_) {
-			this.field_70180_af.func_187227_b(STATUS, (byte) (b0 | p_110208_1_));
+		if (value) {
+			this.field_70180_af.func_187227_b(STATUS, (byte) (b0 | mask));
 		} else {
-			this.field_70180_af.func_187227_b(STATUS, (byte) (b0 & ~p_110208_1_));
+			this.field_70180_af.func_187227_b(STATUS, (byte) (b0 & ~mask));
 		}
 
 	}
@@ -137,11 +137,11 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 	   }
 
 	static class MoveHelperController extends MovementController {
-		private final MantaRay MantaRay;
+		private final MantaRay mantaRay;
 
-		MoveHelperController(MantaRay MantaRayIn) {
-			super(MantaRayIn);
-			this.MantaRay = MantaRayIn;
+		MoveHelperController(MantaRay mantaRayIn) {
+			super(mantaRayIn);
+			this.mantaRay = mantaRayIn;
 		}
 
 		/**
@@ -149,34 +149,34 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 		 * only while a MOVE_TO action is active and a path is still being followed.
 		 */
 		public void func_75641_c() {
-			if (this.MantaRay.func_208600_a(FluidTags.field_206959_a)) {
-				this.MantaRay.func_213317_d(this.MantaRay.func_213322_ci().func_72441_c(0.0D, 0.004D, 0.0D));
+			if (this.mantaRay.func_208600_a(FluidTags.field_206959_a)) {
+				this.mantaRay.func_213317_d(this.mantaRay.func_213322_ci().func_72441_c(0.0D, 0.004D, 0.0D));
 			}
 
-			if (this.field_188491_h == MovementController.Action.MOVE_TO && !this.MantaRay.func_70661_as().func_75500_f()) {
-				double d0 = this.field_75646_b - this.MantaRay.func_226277_ct_();
-				double d1 = this.field_75647_c - this.MantaRay.func_226278_cu_();
-				double d2 = this.field_75644_d - this.MantaRay.func_226281_cx_();
+			if (this.field_188491_h == MovementController.Action.MOVE_TO && !this.mantaRay.func_70661_as().func_75500_f()) {
+				double d0 = this.field_75646_b - this.mantaRay.func_226277_ct_();
+				double d1 = this.field_75647_c - this.mantaRay.func_226278_cu_();
+				double d2 = this.field_75644_d - this.mantaRay.func_226281_cx_();
 				// If the target equals the current position, d3 is 0 and d1 / d3 gives NaN or
 				// infinity.
-				double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+				double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 				d1 = d1 / d3;
 				// Turns the horizontal offset into a yaw in degrees. The -90 converts atan2's
 				// east-based angle to the game's south-based yaw. Yaw may change by at most 90
 				// degrees per tick.
-				float f = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
-				this.MantaRay.field_70177_z = this.func_75639_a(this.MantaRay.field_70177_z, f, 90.0F);
-				this.MantaRay.field_70761_aq = this.MantaRay.field_70177_z;
-				float f1 = (float) (this.field_75645_e * this.MantaRay.func_110148_a(SharedMonsterAttributes.field_111263_d)
+				float f = (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
+				this.mantaRay.field_70177_z = this.func_75639_a(this.mantaRay.field_70177_z, f, 90.0F);
+				this.mantaRay.field_70761_aq = this.mantaRay.field_70177_z;
+				float f1 = (float) (this.field_75645_e * this.mantaRay.func_110148_a(SharedMonsterAttributes.field_111263_d)
 						.func_111126_e());
 				// Current speed moves 12.5% of the way toward the target speed each tick. For
 				// example, going from 0 to 1.0 gives 0.125 after one tick.
-				this.MantaRay.func_70659_e(MathHelper.func_219799_g(0.125F, this.MantaRay.func_70689_ay(), f1));
+				this.mantaRay.func_70659_e(MathHelper.func_219799_g(0.125F, this.mantaRay.func_70689_ay(), f1));
 				// Horizontal push is 1% of the raw offset, so a target 10 blocks away adds 0.1 per
 				// tick. Vertical push uses the normalized dy scaled by speed.
-				this.MantaRay
-						.func_213317_d(this.MantaRay.func_213322_ci().func_72441_c(d0 * 0.01D,
-								(double) this.MantaRay.func_70689_ay() * d1 * 0.01D,
+				this.mantaRay
+						.func_213317_d(this.mantaRay.func_213322_ci().func_72441_c(d0 * 0.01D,
+								this.mantaRay.func_70689_ay() * d1 * 0.01D,
 								d2 * 0.01D));
 			}
 
@@ -187,7 +187,7 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 	public Entity func_184179_bs() {
 		// The first passenger counts as the controller. With no passengers this returns null, and
 		// the ridden path never runs.
-		return this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+		return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 	}
 	
    @Override
@@ -220,7 +220,7 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
                   if (!this.func_70090_H()) {                     
                      this.func_70659_e(0.0F);
                   }
-                  super.func_213352_e(new Vec3d((double)f, moveVector.field_72448_b, (double)f1));
+                  super.func_213352_e(new Vec3d(f, moveVector.field_72448_b, f1));
                   if (func_70090_H()) {
                 	  float rp = 0.0F;
                 	  if (f1 > 0) {
@@ -285,15 +285,15 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 	@Override
 	public boolean func_184645_a(PlayerEntity player, Hand hand) {
 		ItemStack itemstack = player.func_184586_b(hand);
-		boolean flag = !itemstack.func_190926_b();
+		boolean hasItem = !itemstack.func_190926_b();
 		// Spawn eggs and any interaction while ridden go straight to vanilla handling.
-		if (flag && itemstack.func_77973_b() instanceof SpawnEggItem) {
+		if (hasItem && itemstack.func_77973_b() instanceof SpawnEggItem) {
 			return super.func_184645_a(player, hand);
 		} else if (this.func_184207_aI()) {
 			return super.func_184645_a(player, hand);
 		}else {
 
-            if (flag) {
+            if (hasItem) {
                 // A successful feed uses one item unless the player is in creative mode.
                 if (this.handleEating(player, itemstack)) {
                     if (!player.field_71075_bZ.field_75098_d) {
@@ -332,8 +332,8 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 	    }
 	}
 
-	protected boolean getMantaRayWatchableBoolean(int p_110233_1_) {
-		return (this.field_70180_af.func_187225_a(STATUS) & p_110233_1_) != 0;
+	protected boolean getMantaRayWatchableBoolean(int mask) {
+		return (this.field_70180_af.func_187225_a(STATUS) & mask) != 0;
 	}
 
 	public boolean isTame() {
@@ -341,28 +341,21 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
 	}
 
 	protected boolean handleEating(PlayerEntity player, ItemStack stack) {
-		boolean flag = false;
-		float f = 0.0F;
-		int i = 0;
-		int j = 0;
+		boolean ate = false;
+		float healAmount = 0.0F;
 		Item item = stack.func_77973_b();
 		
-      // Both foods heal 2 health. i and j are set but never read.
+      // Both foods heal 2 health.
       if (item == ModItems.LIGNONUT) {
-          f = 2.0F;
-          i = 20;
-          j = 3;
+          healAmount = 2.0F;
       } else if (item == ModItems.DEEPWATERMELON) {
-          f = 2.0F;
-          i = 20;
-          j = 3;
-          flag = true;
+          healAmount = 2.0F;
+          ate = true;
 
           Random rand = new Random();
           // A melon tames with a 1-in-4 chance, and each feed rolls again. Only the server rolls;
           // the synced flag tells the client.
-          int value = rand.nextInt(4);
-          if(value == 1 && !this.field_70170_p.field_72995_K)
+          if(rand.nextInt(4) == 1 && !this.field_70170_p.field_72995_K)
           {
         	  this.setMantaRayTamed(true);
         	  // Heart particles are shown only off the server thread, since the server has no
@@ -382,21 +375,21 @@ public class MantaRay extends WaterMobEntity implements IJumpingMount {
       
       // Healing happens only below max health. A melon counts as eaten even at full health, so it
       // is always consumed.
-      if (this.func_110143_aJ() < this.func_110138_aP() && f > 0.0F) {
-          this.func_70691_i(f);
-          flag = true;
+      if (this.func_110143_aJ() < this.func_110138_aP() && healAmount > 0.0F) {
+          this.func_70691_i(healAmount);
+          ate = true;
       }
 
-      if (flag) {        
+      if (ate) {        
           this.eatingMantaRay();
       }
 
-      return flag;
+      return ate;
 	}
 	
    private void eatingMantaRay() {
        if (!this.func_174814_R()) {
-           this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_180425_c().func_177958_n(), this.func_180425_c().func_177956_o(), this.func_180425_c().func_177952_p(), SoundEvents.field_205207_aX, this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
+           this.field_70170_p.func_184148_a(null, this.func_180425_c().func_177958_n(), this.func_180425_c().func_177956_o(), this.func_180425_c().func_177952_p(), SoundEvents.field_205207_aX, this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
        }
    }
 

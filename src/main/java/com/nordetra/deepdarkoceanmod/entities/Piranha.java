@@ -207,20 +207,20 @@ public class Piranha extends WaterMobEntity {
 		            double d0 = this.field_75646_b - this.piranha.func_226277_ct_();
 		            double d1 = this.field_75647_c - this.piranha.func_226278_cu_();
 		            double d2 = this.field_75644_d - this.piranha.func_226281_cx_();
-		            double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+		            double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 		            // Vertical part made a unit fraction; a target exactly at the fish's position
 		            // makes d3 zero and this NaN.
 		            d1 = d1 / d3;
 		            // Atan2 gives the heading from east; minus 90 turns it into yaw, limited to 90
 		            // degrees per tick.
-		            float f = (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
+		            float f = (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F;
 		            this.piranha.field_70177_z = this.func_75639_a(this.piranha.field_70177_z, f, 90.0F);
 		            this.piranha.field_70761_aq = this.piranha.field_70177_z;
 		            float f1 = (float)(this.field_75645_e * this.piranha.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 		            // Eases speed one eighth of the way to the goal speed each tick, e.g. from 0
 		            // toward 2 gives 0.25.
 		            this.piranha.func_70659_e(MathHelper.func_219799_g(0.125F, this.piranha.func_70689_ay(), f1));
-		            this.piranha.func_213317_d(this.piranha.func_213322_ci().func_72441_c(d0 * 0.05D, (double)this.piranha.func_70689_ay() * d1 * 0.1D, d2 * 0.05D));
+		            this.piranha.func_213317_d(this.piranha.func_213322_ci().func_72441_c(d0 * 0.05D, this.piranha.func_70689_ay() * d1 * 0.1D, d2 * 0.05D));
 		         } else {
 		            this.piranha.func_70659_e(0.0F);
 		         }
@@ -301,7 +301,7 @@ public class Piranha extends WaterMobEntity {
 	   public void func_212810_a(Stream<Piranha> piranhas) {
 		      // Limits before filtering, so if this fish appears among the first slots one fewer
 		      // joins than room allows.
-		      piranhas.limit((long)(this.getMaxGroupSize() - this.groupSize)).filter((other) -> {
+		      piranhas.limit(this.getMaxGroupSize() - this.groupSize).filter((other) -> {
 		         return other != this;
 		      }).forEach((piranha) -> {
 		         piranha.func_212803_a(this);
