@@ -38,7 +38,7 @@ public class DeepOceanGlow extends Block implements IWaterLoggable {
     public BlockState func_196258_a(BlockItemUseContext context) {
         // Only a full water source sets WATERLOGGED; flowing water leaves it false.
         IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        return this.func_176223_P().func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     /**
@@ -85,9 +85,9 @@ public class DeepOceanGlow extends Block implements IWaterLoggable {
      */
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        double d0 = (double) pos.func_177958_n();
-        double d1 = (double) pos.func_177956_o();
-        double d2 = (double) pos.func_177952_p();
+        double d0 = pos.func_177958_n();
+        double d1 = pos.func_177956_o();
+        double d2 = pos.func_177952_p();
         double r0 = rand.nextDouble();
         double r1 = rand.nextDouble();
         double r2 = rand.nextDouble();

@@ -35,7 +35,7 @@ public class DeepOceanPortal extends Block {
         // Server side only, and only for entities with no passengers and no vehicle that can
         // change dimension; the entity box is shifted into block-local space so it teleports only
         // when it really overlaps the block's shape.
-        if (!worldIn.field_72995_K && !entityIn.func_184218_aH() && !entityIn.func_184207_aI() && entityIn.func_184222_aU() && VoxelShapes.func_197879_c(VoxelShapes.func_197881_a(entityIn.func_174813_aQ().func_72317_d((double)(-pos.func_177958_n()), (double)(-pos.func_177956_o()), (double)(-pos.func_177952_p()))), state.func_196954_c(worldIn, pos), IBooleanFunction.field_223238_i_)) {
+        if (!worldIn.field_72995_K && !entityIn.func_184218_aH() && !entityIn.func_184207_aI() && entityIn.func_184222_aU() && VoxelShapes.func_197879_c(VoxelShapes.func_197881_a(entityIn.func_174813_aQ().func_72317_d(-pos.func_177958_n(), -pos.func_177956_o(), -pos.func_177952_p())), state.func_196954_c(worldIn, pos), IBooleanFunction.field_223238_i_)) {
             if (entityIn instanceof ServerPlayerEntity) {
                 // The check is against the overworld, so any other dimension, not just the mod
                 // one, sends the player to the overworld.
@@ -57,12 +57,11 @@ public class DeepOceanPortal extends Block {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Fifteen pairs per tick; the upper particle drifts downward and the lower one stays put,
         // just under the block's base.
-        int i = 15;
-        for(int j = 0; j < i; ++j) {
-            double x = (double)pos.func_177958_n() + (double)rand.nextFloat();
-            double y1 = (double)((float)pos.func_177956_o() + 1.0F);
-            double y2 = (double)((float)pos.func_177956_o() - 0.9D);
-            double z = (double)pos.func_177952_p() + (double)rand.nextFloat();
+        for(int j = 0; j < 15; ++j) {
+            double x = pos.func_177958_n() + (double)rand.nextFloat();
+            double y1 = pos.func_177956_o() + 1.0F;
+            double y2 = pos.func_177956_o() - 0.9D;
+            double z = pos.func_177952_p() + (double)rand.nextFloat();
             worldIn.func_195594_a(ParticleTypes.field_197599_J, x, y1, z, 0.0D, -0.1D, 0.0D);
             worldIn.func_195594_a(ParticleTypes.field_197599_J, x, y2, z, 0.0D, 0.0D, 0.0D);
         }

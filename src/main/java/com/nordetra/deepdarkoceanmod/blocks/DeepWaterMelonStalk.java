@@ -49,11 +49,9 @@ public class DeepWaterMelonStalk extends Block implements ILiquidContainer {
 
     @Override
     public boolean func_196260_a (BlockState state, IWorldReader worldIn, BlockPos pos) {
-        BlockPos blockpos = pos.func_177977_b();
-        BlockState blockstate = worldIn.func_180495_p(blockpos.func_177984_a().func_177984_a());
-        BlockState blockStateUp = worldIn.func_180495_p(pos);
-        boolean b = (blockStateUp.equals(Blocks.field_150355_j.func_176223_P()) || blockStateUp.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P())) && (blockstate.func_200132_m() || blockstate.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P()));
-        return b;
+        BlockState blockstateAbove = worldIn.func_180495_p(pos.func_177984_a());
+        BlockState blockState = worldIn.func_180495_p(pos);
+        return (blockState.equals(Blocks.field_150355_j.func_176223_P()) || blockState.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P())) && (blockstateAbove.func_200132_m() || blockstateAbove.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P()));
     }
     /**
      * Checked on tick: the stalk's own position must be water or a default stalk, and above it
@@ -62,8 +60,7 @@ public class DeepWaterMelonStalk extends Block implements ILiquidContainer {
     public boolean isValidPositionDuringTick(BlockState state, IWorldReader worldIn, BlockPos pos) {
         BlockState blockstateAbove = worldIn.func_180495_p(pos.func_177984_a());
         BlockState blockState = worldIn.func_180495_p(pos);
-        boolean b = (blockState.equals(Blocks.field_150355_j.func_176223_P()) || blockState.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P())) && (blockstateAbove.func_200132_m() || blockstateAbove.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P()));
-        return b;
+        return (blockState.equals(Blocks.field_150355_j.func_176223_P()) || blockState.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P())) && (blockstateAbove.func_200132_m() || blockstateAbove.equals(ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P()));
     }
 
     @Override
@@ -82,8 +79,7 @@ public class DeepWaterMelonStalk extends Block implements ILiquidContainer {
         }
         else if (worldIn.func_180495_p(pos.func_177977_b()).equals(Blocks.field_150355_j.func_176223_P())) {
             // Grows downwards into water, sometimes ending in a melon block
-            int num = random.nextInt(5);
-            if (num == 1) {
+            if (random.nextInt(5) == 1) {
                 worldIn.func_175656_a(pos.func_177977_b(), ModBlocks.DEEP_WATER_MELON_BLOCK.func_176223_P());
             } else {
                 worldIn.func_175656_a(pos.func_177977_b(), ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P());

@@ -39,7 +39,7 @@ public class FirstBlock extends ContainerBlock {
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
         // Same overlap test as the portal, but only ever moves the player into the mod dimension,
         // with no safe-place search.
-        if (!worldIn.field_72995_K && !entityIn.func_184218_aH() && !entityIn.func_184207_aI() && entityIn.func_184222_aU() && VoxelShapes.func_197879_c(VoxelShapes.func_197881_a(entityIn.func_174813_aQ().func_72317_d((double)(-pos.func_177958_n()), (double)(-pos.func_177956_o()), (double)(-pos.func_177952_p()))), state.func_196954_c(worldIn, pos), IBooleanFunction.field_223238_i_) && entityIn instanceof ServerPlayerEntity) {
+        if (!worldIn.field_72995_K && !entityIn.func_184218_aH() && !entityIn.func_184207_aI() && entityIn.func_184222_aU() && VoxelShapes.func_197879_c(VoxelShapes.func_197881_a(entityIn.func_174813_aQ().func_72317_d(-pos.func_177958_n(), -pos.func_177956_o(), -pos.func_177952_p())), state.func_196954_c(worldIn, pos), IBooleanFunction.field_223238_i_) && entityIn instanceof ServerPlayerEntity) {
             TeleportationTools.changeDimension(ModDimensions.DIMENSION_TYPE, (ServerPlayerEntity) entityIn);
         }
     }

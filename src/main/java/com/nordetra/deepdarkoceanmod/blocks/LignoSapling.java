@@ -47,13 +47,9 @@ public class LignoSapling  extends Block implements ILiquidContainer {
 
     //checks that the block two below is water and the block above is solid
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
-        // blockpos is the cell below. Going up twice from it reaches the cell above pos, and going
-        // down once reaches two below pos. Placement needs water two below and a solid cell above.
-        BlockPos blockpos = pos.func_177977_b();
-        BlockState blockstate = worldIn.func_180495_p(blockpos.func_177984_a().func_177984_a());
-        BlockState blockStateUp = worldIn.func_180495_p(blockpos.func_177977_b());
-        boolean b = blockStateUp.equals(Blocks.field_150355_j.func_176223_P()) && blockstate.func_200132_m();
-        return b;
+        BlockState blockstateAbove = worldIn.func_180495_p(pos.func_177984_a());
+        BlockState blockstateTwoBelow = worldIn.func_180495_p(pos.func_177977_b().func_177977_b());
+        return blockstateTwoBelow.equals(Blocks.field_150355_j.func_176223_P()) && blockstateAbove.func_200132_m();
     }
 
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -63,21 +59,16 @@ public class LignoSapling  extends Block implements ILiquidContainer {
             worldIn.func_175655_b(pos, true);
         } else {
             // Each valid tick has a 1 in 5 chance to start the tree.
-            int num = (random.nextInt(5));
-            if(num == 1) {
-                BlockState state1 = ModBlocks.LIGNO_ROOT.func_176223_P();
-                LignoRoot root = ModBlocks.LIGNO_ROOT;
+            if(random.nextInt(5) == 1) {
                 // Starting at stage 1 makes the first root step place leaves and a stage-2 root
                 // below.
-                worldIn.func_175656_a(pos, state1.func_206870_a(LignoRoot.stage, 1));
+                worldIn.func_175656_a(pos, ModBlocks.LIGNO_ROOT.func_176223_P().func_206870_a(LignoRoot.stage, 1));
             }
         }
     }
 
     public boolean isValidPositionDuringTick(BlockState state, IWorldReader worldIn, BlockPos pos) {
-        BlockState blockstateAbove = worldIn.func_180495_p(pos.func_177984_a());
-        boolean b = blockstateAbove.func_200132_m();
-        return b;
+        return worldIn.func_180495_p(pos.func_177984_a()).func_200132_m();
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {

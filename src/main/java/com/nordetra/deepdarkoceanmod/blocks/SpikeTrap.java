@@ -51,7 +51,7 @@ public class SpikeTrap extends Block implements IWaterLoggable{
 		// The fluid is read at the placement position before the block exists, which lets the
 		// block come out waterlogged when placed in water.
 		IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-		return (BlockState)this.func_176223_P().func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+		return this.func_176223_P().func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 	}
 	
 	@Override
@@ -63,7 +63,7 @@ public class SpikeTrap extends Block implements IWaterLoggable{
 	public IFluidState func_204507_t(BlockState state) {
 		// A waterlogged block reports a still (non-falling) water source, and any other state
 		// defers to the default.
-		return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+		return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
 	
 
