@@ -354,8 +354,8 @@ public class DeepDarkOceanMod {
             // fields are set as soon as this event fires. Durations are in ticks at 20 per second:
             // 3600 is 3 minutes and 9600 is 8 minutes.
             event.getRegistry().registerAll(
-                    ModPotions.DOLPHINS_GRACE_POTION = (Potion) new Potion(new EffectInstance[] { new EffectInstance(Effects.field_206827_D, 3600) }).setRegistryName("dolpinsgracepotion"),
-                    ModPotions.DOLPHINS_GRACE_POTION2 = (Potion) (new Potion(new EffectInstance[] { new EffectInstance(Effects.field_206827_D, 9600) })).setRegistryName("dolpinsgracepotion2")
+                    ModPotions.DOLPHINS_GRACE_POTION = new Potion(new EffectInstance[] { new EffectInstance(Effects.field_206827_D, 3600) }).setRegistryName("dolpinsgracepotion"),
+                    ModPotions.DOLPHINS_GRACE_POTION2 = new Potion(new EffectInstance[] { new EffectInstance(Effects.field_206827_D, 9600) }).setRegistryName("dolpinsgracepotion2")
             );
         }
 

@@ -2,9 +2,7 @@ package com.nordetra.deepdarkoceanmod.items;
 
 import com.nordetra.deepdarkoceanmod.entities.ModEntities;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.item.BucketItem;
 import net.minecraft.item.Item;
@@ -33,6 +31,6 @@ public class BucketOfPiranha extends BucketItem {
      * The player is passed as null, so no player data is applied to the spawned piranha.
      */
     private void placePiranha(World worldIn, ItemStack stack, BlockPos pos) {
-        ((EntityType) ModEntities.PIRANHA).func_220331_a(worldIn, stack, (PlayerEntity) null, pos, SpawnReason.BUCKET, true, false);
+        ModEntities.PIRANHA.func_220331_a(worldIn, stack, null, pos, SpawnReason.BUCKET, true, false);
     }
 }

@@ -4,7 +4,6 @@ import com.nordetra.deepdarkoceanmod.dimension.ModDimensions;
 import com.nordetra.deepdarkoceanmod.tools.TeleportationTools;
 import com.nordetra.deepdarkoceanmod.util.DeepDarkOceanDimensionItemGroup;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Food;
@@ -30,15 +29,14 @@ public class CallOfTheDeep extends Item {
     }
 
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
-        Entity entityIn = (Entity)entityLiving;
         // From the overworld the player goes to the mod dimension; from any other dimension the
         // player goes back to the overworld.
-        if (entityIn instanceof ServerPlayerEntity && worldIn.field_73011_w.func_186058_p() == DimensionType.field_223227_a_) {
-            TeleportationTools.changeDimension(ModDimensions.DIMENSION_TYPE, (ServerPlayerEntity)entityIn);
-            TeleportationTools.teleportToSafePlace(entityIn, true);
-        } else if (entityIn instanceof ServerPlayerEntity) {
-            TeleportationTools.changeDimension(DimensionType.field_223227_a_, (ServerPlayerEntity)entityIn);
-            TeleportationTools.teleportToSafePlace(entityIn, false);
+        if (entityLiving instanceof ServerPlayerEntity && worldIn.field_73011_w.func_186058_p() == DimensionType.field_223227_a_) {
+            TeleportationTools.changeDimension(ModDimensions.DIMENSION_TYPE, (ServerPlayerEntity)entityLiving);
+            TeleportationTools.teleportToSafePlace(entityLiving, true);
+        } else if (entityLiving instanceof ServerPlayerEntity) {
+            TeleportationTools.changeDimension(DimensionType.field_223227_a_, (ServerPlayerEntity)entityLiving);
+            TeleportationTools.teleportToSafePlace(entityLiving, false);
         }
         // For food items this consumes one from the stack through the eater.
         return this.func_219971_r() ? entityLiving.func_213357_a(worldIn, stack) : stack;

@@ -38,7 +38,7 @@ public class MantaWhistle extends Item {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // The null player means the sound is sent to everyone nearby, including the user. The
         // pitch varies from about 0.33 to 0.5.
-        worldIn.func_184148_a((PlayerEntity)null, playerIn.func_180425_c().func_177958_n(), playerIn.func_180425_c().func_177956_o(), playerIn.func_180425_c().func_177952_p(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        worldIn.func_184148_a(null, playerIn.func_180425_c().func_177958_n(), playerIn.func_180425_c().func_177956_o(), playerIn.func_180425_c().func_177952_p(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         // The cooldown is 4000 ticks, about 200 seconds at 20 ticks per second.
         playerIn.func_184811_cZ().func_185145_a(this, 4000);
         // The manta ray is also created on the client side, not only on the server.
@@ -47,7 +47,7 @@ public class MantaWhistle extends Item {
         if(worldIn.field_72995_K){
             this.generateParticles(worldIn, new BlockPos(playerIn.func_180425_c().func_177958_n(), playerIn.func_180425_c().func_177956_o(), playerIn.func_180425_c().func_177952_p()));
         }
-        return new ActionResult(ActionResultType.SUCCESS, itemstack);
+        return new ActionResult<>(ActionResultType.SUCCESS, itemstack);
     }
 
     /**
@@ -69,11 +69,11 @@ public class MantaWhistle extends Item {
     public void generateParticles(World worldIn, BlockPos pos) {
         Random rand = new Random();
         pos = pos.func_177984_a();
-        worldIn.func_195594_a(ParticleTypes.field_197632_y, (double)((float)pos.func_177958_n() + 0.5F), (double)((float)pos.func_177956_o() + 0.5F), (double)((float)pos.func_177952_p() + 0.5F), (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-        worldIn.func_195594_a(ParticleTypes.field_197632_y, (double)((float)pos.func_177958_n() + 0.1F), (double)((float)pos.func_177956_o() + 0.1F), (double)((float)pos.func_177952_p() + 0.5F), (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-        worldIn.func_195594_a(ParticleTypes.field_197632_y, (double)((float)pos.func_177958_n() + 0.1F), (double)((float)pos.func_177956_o() + 0.5F), (double)((float)pos.func_177952_p() + 0.5F), (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-        worldIn.func_195594_a(ParticleTypes.field_197632_y, (double)((float)pos.func_177958_n() + 0.8F), (double)((float)pos.func_177956_o() + 0.5F), (double)((float)pos.func_177952_p() + 0.5F), (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-        worldIn.func_195594_a(ParticleTypes.field_197632_y, (double)((float)pos.func_177958_n() + 0.9F), (double)((float)pos.func_177956_o() + 0.1F), (double)((float)pos.func_177952_p() + 0.5F), (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-        worldIn.func_195594_a(ParticleTypes.field_197632_y, (double)((float)pos.func_177958_n() + 0.2F), (double)((float)pos.func_177956_o() + 0.3F), (double)((float)pos.func_177952_p() + 0.5F), (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
+        worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+        worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.1F, pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+        worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.1F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+        worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.8F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+        worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.9F, pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+        worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.2F, pos.func_177956_o() + 0.3F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
     }
 }

@@ -49,7 +49,7 @@ public enum ModArmorMaterials implements IArmorMaterial {
         this.toughness = toughnessIn;
         // The repair ingredient is built lazily because the item holders are still null while the
         // enum is being initialised.
-        this.repairMaterial = new LazyValue(repairMaterialSupplier);
+        this.repairMaterial = new LazyValue<>(repairMaterialSupplier);
     }
 
     public int func_200896_a(EquipmentSlotType slotIn) {
@@ -81,7 +81,7 @@ public enum ModArmorMaterials implements IArmorMaterial {
 
     @Override
     public Ingredient func_200898_c() {
-        return (Ingredient)this.repairMaterial.func_179281_c();
+        return this.repairMaterial.func_179281_c();
     }
 
     @Override

@@ -79,11 +79,11 @@ public class ToothyStaff extends Item {
     Random rand = new Random();
     pos = pos.func_177984_a();
     
-    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.1F, pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.5F, (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.1F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.8F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.9F, pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.5F, (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
-    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.2F, pos.func_177956_o() + 0.3F, pos.func_177952_p() + 0.5F, (double)(rand.nextFloat() / 2.0F), 5.0E-5D, (double)(rand.nextFloat() / 2.0F));
+    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.1F, pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.1F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.8F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.9F, pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
+    worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.2F, pos.func_177956_o() + 0.3F, pos.func_177952_p() + 0.5F, rand.nextFloat() / 2.0F, 5.0E-5D, rand.nextFloat() / 2.0F);
   }
 }

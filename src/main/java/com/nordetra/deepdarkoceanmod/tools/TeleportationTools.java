@@ -22,7 +22,6 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.hooks.BasicEventHooks;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -52,7 +51,7 @@ public class TeleportationTools {
       
     } else {
       ServerWorld sourceWorld = entity.field_71133_b.func_71218_a(dimensiontype);
-      // The old dimension is kept in dimensiontype and used for sourceWorld, so the lookup at 239
+      // The old dimension is kept in dimensiontype and used for sourceWorld, so the lookup above
       // must come before this reassignment.
       entity.field_71093_bK = destination;
 
@@ -66,16 +65,14 @@ public class TeleportationTools {
       sourceWorld.removeEntity(entity, true);
       entity.revive();
 
-      // The lambda ignores spawnPortal and must return entity itself; any other result throws at
-      // 314.
-      Entity placedEntity = ((ITeleporter) neededTeleporter).placeEntity(entity, sourceWorld, destWorld, entity.field_70177_z, spawnPortal -> {
+      // The lambda ignores spawnPortal and must return entity itself; any other result throws
+      // below.
+      Entity placedEntity = neededTeleporter.placeEntity(entity, sourceWorld, destWorld, entity.field_70177_z, spawnPortal -> {
         double targetX = entity.func_226277_ct_();
         double targetY = entity.func_226278_cu_();
         double targetZ = entity.func_226281_cx_();
         float pitch = entity.field_70125_A;
         float yaw = entity.field_70177_z;
-        double d3 = 8.0D;
-        float originalYaw = yaw;
         sourceWorld.func_217381_Z().func_76320_a("moving");
         // Horizontal coordinates scale by the ratio of movement factors. For example, factors 1.0
         // and 8.0 give 0.125, so x = 800 becomes 100. Y is never scaled.
@@ -111,23 +108,21 @@ public class TeleportationTools {
            int portalX = MathHelper.func_76128_c(entity.func_226277_ct_());
            int portalY = MathHelper.func_76128_c(entity.func_226278_cu_()) - 1;
            int portalZ = MathHelper.func_76128_c(entity.func_226281_cx_());
-           int portalSize = 1;
-           int unusedInt = 0;
 
            // Build a 5x5 obsidian platform with air above it
            for(int zOffset = -2; zOffset <= 2; ++zOffset) {
               for(int xOffset = -2; xOffset <= 2; ++xOffset) {
                  for(int yOffset = -1; yOffset < 3; ++yOffset) {
-                    int blockX = portalX + xOffset * 1 + zOffset * 0;
+                    int blockX = portalX + xOffset;
                     int blockY = portalY + yOffset;
-                    int blockZ = portalZ + xOffset * 0 - zOffset * 1;
+                    int blockZ = portalZ - zOffset;
                     boolean isFloor = yOffset < 0;
                     destWorld.func_175656_a(new BlockPos(blockX, blockY, blockZ), isFloor ? Blocks.field_150343_Z.func_176223_P() : Blocks.field_150350_a.func_176223_P());
                  }
               }
            }
 
-           entity.func_70012_b((double)portalX, (double)portalY, (double)portalZ, yaw, 0.0F);
+           entity.func_70012_b(portalX, portalY, portalZ, yaw, 0.0F);
            entity.func_213317_d(Vec3d.field_186680_a);
         }
         sourceWorld.func_217381_Z().func_76319_b();
