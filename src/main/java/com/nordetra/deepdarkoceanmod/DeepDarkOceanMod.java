@@ -307,12 +307,12 @@ public class DeepDarkOceanMod {
             // The biome is stored in the shared static field and registered in one step, so other
             // code reads the same instance the registry holds. Dispense behaviours are set up
             // here, during biome registration.
-            event.getRegistry().register(DeepDarkDimensionBiomes.DeepDarkDimensionBiome = (new DeepDarkDimensionBiome()).setRegistryName("deepdarkdimensionbiome"));
+            event.getRegistry().register(DeepDarkDimensionBiomes.DEEP_DARK_DIMENSION_BIOME = (new DeepDarkDimensionBiome()).setRegistryName("deepdarkdimensionbiome"));
             ModDispenseBehavior.init();
         }
 
         @SubscribeEvent
-        public static void RegisterFeature(final RegistryEvent.Register<Feature<?>> event)
+        public static void registerFeatures(final RegistryEvent.Register<Feature<?>> event)
         {
             ModFeatures.LIGNO_TREE =
                     registerFeature("deepdarkoceanmod:lignotree",

@@ -205,7 +205,7 @@ class WorldGenTest {
     void biomeSpawnLists() {
         List<Object> got = new ArrayList<>();
         for (EntityClassification c : asList(WATER_CREATURE, MONSTER))
-            for (Biome.SpawnListEntry e : DeepDarkDimensionBiomes.DeepDarkDimensionBiome.func_76747_a(c)) got.addAll(asList(e.field_200702_b, e.itemWeight + " " + e.field_76301_c + " " + e.field_76299_d));
+            for (Biome.SpawnListEntry e : DeepDarkDimensionBiomes.DEEP_DARK_DIMENSION_BIOME.func_76747_a(c)) got.addAll(asList(e.field_200702_b, e.itemWeight + " " + e.field_76301_c + " " + e.field_76299_d));
         assertEquals(asList(field_200749_ao, "65 3 6", field_204262_at, "50 6 8", field_203779_Z, "15 6 8", field_203778_ae, "25 8 8",
                 field_203780_j, "20 3 6", ModEntities.MANTARAY, "20 1 3", field_204724_o, "15 2 5", ModEntities.PIRANHA, "10 10 15", field_200748_an, "100 4 4",
                 field_200725_aD, "95 4 4", field_200727_aF, "5 1 1", field_200741_ag, "100 4 4", field_200797_k, "100 4 4"), got);

@@ -14,7 +14,7 @@ public class DeepDarkDimensionBiomes {
 	/**
 	 * This is a mutable static holder, so it stays null until something assigns it.
 	 */
-	public static Biome DeepDarkDimensionBiome;
+	public static Biome DEEP_DARK_DIMENSION_BIOME;
 	
 	/**
 	 * This adds one portal feature attempt per chunk to each of four vanilla biomes. Calling it

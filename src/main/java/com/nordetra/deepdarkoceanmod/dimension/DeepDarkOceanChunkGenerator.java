@@ -28,10 +28,10 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 	 * This generator is seeded from the world seed, so the ore, stone and plant layout repeats for
 	 * a given seed, as long as chunks generate in the same order.
 	 */
-	public Random r = new Random(field_222540_a.func_72905_C());
-	BlockState block1 = Blocks.field_150355_j.func_176223_P();
-	BlockState block2 = ModBlocks.DEEPOCEANSTONE.func_176223_P();
-	BlockState block3 = ModBlocks.DEEPOCEANGLOWINGSTONE.func_176223_P();
+	public Random random = new Random(field_222540_a.func_72905_C());
+	BlockState water = Blocks.field_150355_j.func_176223_P();
+	BlockState deepOceanStone = ModBlocks.DEEPOCEANSTONE.func_176223_P();
+	BlockState deepOceanGlowingStone = ModBlocks.DEEPOCEANGLOWINGSTONE.func_176223_P();
 	BlockState bedrock = Blocks.field_150357_h.func_176223_P();
 	BlockState deepoceanportal = ModBlocks.DEEPOCEANPORTAL.func_176223_P();
 	public DeepDarkOceanChunkGenerator(IWorld world, BiomeProvider provider) {
@@ -50,10 +50,10 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 		for (x = 0; x < 16; x++) {
 			for (z = 0; z < 16; z++) {
 				chunkIn.func_177436_a(new BlockPos(x, 0, z), bedrock, false);
-				chunkIn.func_177436_a(new BlockPos(x, 1, z), block2, false);
+				chunkIn.func_177436_a(new BlockPos(x, 1, z), deepOceanStone, false);
 			}
 		}
-		float noiseAtNum = 0.0625f;
+		float noiseScale = 0.0625f;
 		for (x = 0; x < 16; x++) {
 			for (z = 0; z < 16; z++) {
 				int realx = chunkpos.field_77276_a * 16 + x;
@@ -62,19 +62,19 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 				// pass at the end.
 				int height = field_222540_a.func_217301_I()-1;
 				//Generate floor
-				double d1 = this.surfaceDepthNoise.func_215460_a((double)realx * noiseAtNum, (double)realz * noiseAtNum, noiseAtNum, noiseAtNum);
-				generateFloor(chunkIn, pos, x, z, height, d1, true, 1, 50);
+				double noise = this.surfaceDepthNoise.func_215460_a((double)realx * noiseScale, (double)realz * noiseScale, noiseScale, noiseScale);
+				generateFloor(chunkIn, pos, x, z, height, noise, true, 1, 50);
 				//Generate Ceiling of cave
-				generateFloor(chunkIn, pos, x, z, height, d1, false, 160, 10);
+				generateFloor(chunkIn, pos, x, z, height, noise, false, 160, 10);
 				// The +50 shift gives a second noise field, so the upper floor and ceiling do not
 				// mirror the lower ones.
-				d1 = this.surfaceDepthNoise.func_215460_a((double)(realx + 50) * noiseAtNum, (double)(realz + 50) * noiseAtNum, noiseAtNum, noiseAtNum);
-				generateFloor(chunkIn, pos, x, z, height, d1, true, 140, 10);
+				noise = this.surfaceDepthNoise.func_215460_a((double)(realx + 50) * noiseScale, (double)(realz + 50) * noiseScale, noiseScale, noiseScale);
+				generateFloor(chunkIn, pos, x, z, height, noise, true, 140, 10);
 				//Generate floor ceiling for ceiling of ocean
-				generateFloor(chunkIn, pos, x, z, height, d1, false, height, 50);
+				generateFloor(chunkIn, pos, x, z, height, noise, false, height, 50);
 				//Generate plants
 				for (int y = 1; y < height; y++) {
-					generatePlants(chunkIn, x, y, z, block1, block2);
+					generatePlants(chunkIn, x, y, z, water, deepOceanStone);
 				}
 			}
 		}
@@ -83,7 +83,7 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 			for (z = 0; z < 16; z++) {
 				chunkIn.func_177436_a(new BlockPos(x, field_222540_a.func_217301_I()-1, z), bedrock, false);
 				//Top portal block
-				if(chunkIn.func_180495_p(new BlockPos(x, field_222540_a.func_217301_I()-2, z)).getBlockState().equals(block1)) 
+				if(chunkIn.func_180495_p(new BlockPos(x, field_222540_a.func_217301_I()-2, z)).getBlockState().equals(water)) 
 					chunkIn.func_177436_a(new BlockPos(x, field_222540_a.func_217301_I()-2, z), deepoceanportal, false);
 			}
 		}
@@ -91,29 +91,29 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 	/**
 	 * Cells already holding either stone type are skipped, so earlier passes are never
 	 * overwritten. With pointedUp, y runs from start to height and solid rises below
-	 * d1*200+offset+start. Without pointedUp, y runs from 1 to start and solid hangs above
-	 * d1*200+start-offset.
+	 * noise*200+offset+start. Without pointedUp, y runs from 1 to start and solid hangs above
+	 * noise*200+start-offset.
 	 */
-	public void generateFloor(IChunk chunkIn, BlockPos pos, int x, int z, int height, double d1, boolean pointedUp, int start, int offset) {
-		int noiseMultiplyer = 200;
+	public void generateFloor(IChunk chunkIn, BlockPos pos, int x, int z, int height, double noise, boolean pointedUp, int start, int offset) {
+		int noiseMultiplier = 200;
 		for (int y = start; y < height; y++) {
-			if(!chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(block2) && !chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(block3)) {
+			if(!chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanStone) && !chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanGlowingStone)) {
 				if (pointedUp) {
-					if(y < d1*noiseMultiplyer + offset + start) {
+					if(y < noise*noiseMultiplier + offset + start) {
 						generateWorldBlock(chunkIn, pos, x, y, z);
 					}else {
-						chunkIn.func_177436_a(new BlockPos(x, y, z), block1, false);
+						chunkIn.func_177436_a(new BlockPos(x, y, z), water, false);
 					}
 				}
 			}
 		}
 		if (!pointedUp) {
 			for (int y = 1; y < start; y++) {
-				if(!chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(block2) && !chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(block3)) {
-					if(y > d1*noiseMultiplyer + start - offset) {
+				if(!chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanStone) && !chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanGlowingStone)) {
+					if(y > noise*noiseMultiplier + start - offset) {
 						generateWorldBlock(chunkIn, pos, x, y, z);
 					}else {
-						chunkIn.func_177436_a(new BlockPos(x, y, z), block1, false);
+						chunkIn.func_177436_a(new BlockPos(x, y, z), water, false);
 					}
 				}
 			}
@@ -133,10 +133,10 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 	public void generateOre(IChunk chunkIn, BlockPos pos, int maxY, int minY, BlockState ore, int amount) {
 		for (int count = 0; count < amount; count++) {
 			// maxY must be greater than minY, because nextInt throws on a bound of 0 or less.
-			int numY = r.nextInt(maxY - minY) + minY;
-			int numZ = r.nextInt(16);
-			int numX = r.nextInt(16);
-			if(chunkIn.func_180495_p(new BlockPos(numX, numY, numZ)).getBlockState().equals(block2))
+			int numY = random.nextInt(maxY - minY) + minY;
+			int numZ = random.nextInt(16);
+			int numX = random.nextInt(16);
+			if(chunkIn.func_180495_p(new BlockPos(numX, numY, numZ)).getBlockState().equals(deepOceanStone))
 				chunkIn.func_177436_a(new BlockPos(numX, numY, numZ), ore, false);
 		}
 	}
@@ -144,22 +144,22 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 		// The bound shrinks with height: y=10 gives 40*25=1000, and y=250 gives 40. Values 0 and 1
 		// give glowing stone, so glowing stone grows more common higher up. At y>=258 the bound
 		// becomes 0 or less and nextInt throws.
-		double i = r.nextInt((int) (40*(0.1*(260-y))));
+		double i = random.nextInt((int) (40*(0.1*(260-y))));
 		if(i > 1) {
-			chunkIn.func_177436_a(new BlockPos(x, y, z), block2, false);
+			chunkIn.func_177436_a(new BlockPos(x, y, z), deepOceanStone, false);
 		}else{
-			chunkIn.func_177436_a(new BlockPos(x, y, z), block3, false);
+			chunkIn.func_177436_a(new BlockPos(x, y, z), deepOceanGlowingStone, false);
 		}
 	}
-	public void generatePlants(IChunk chunkIn, int x, int y, int z, BlockState block1, BlockState block2) {
+	public void generatePlants(IChunk chunkIn, int x, int y, int z, BlockState water, BlockState deepOceanStone) {
 		// Half of the stone cells whose top is open water get seagrass. Of those, an i below 4
 		// also adds the upper half if there is room, so 4 in 10 of the qualifying cells become
 		// tall.
-		int i = r.nextInt(10);
-		if(i < 5 && chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(block2)) {
-			if(chunkIn.func_180495_p(new BlockPos(x, y + 1, z)).getBlockState().equals(block1)) {
+		int i = random.nextInt(10);
+		if(i < 5 && chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanStone)) {
+			if(chunkIn.func_180495_p(new BlockPos(x, y + 1, z)).getBlockState().equals(water)) {
 				chunkIn.func_177436_a(new BlockPos(x, y + 1, z), Blocks.field_203199_aR.func_176223_P(), false);
-				if(chunkIn.func_180495_p(new BlockPos(x, y + 2, z)).getBlockState().equals(block1) && i < 4) {
+				if(chunkIn.func_180495_p(new BlockPos(x, y + 2, z)).getBlockState().equals(water) && i < 4) {
 					chunkIn.func_177436_a(new BlockPos(x, y + 2, z), Blocks.field_203199_aR.func_176223_P().func_206870_a(TallSeaGrassBlock.field_208065_c, DoubleBlockHalf.UPPER), false);
 
 				}

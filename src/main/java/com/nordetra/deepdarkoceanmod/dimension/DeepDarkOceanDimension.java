@@ -21,7 +21,7 @@ public class DeepDarkOceanDimension extends Dimension {
 
 	@Override
 	public ChunkGenerator<?> func_186060_c() {
-		return new DeepDarkOceanChunkGenerator(field_76579_a, new SingleBiomeProvider(new SingleBiomeProviderSettings(field_76579_a.func_72912_H()).func_205436_a(DeepDarkDimensionBiomes.DeepDarkDimensionBiome)));
+		return new DeepDarkOceanChunkGenerator(field_76579_a, new SingleBiomeProvider(new SingleBiomeProviderSettings(field_76579_a.func_72912_H()).func_205436_a(DeepDarkDimensionBiomes.DEEP_DARK_DIMENSION_BIOME)));
 	}
 
 	// No spawn point: players arrive through portals and the safe-place search.

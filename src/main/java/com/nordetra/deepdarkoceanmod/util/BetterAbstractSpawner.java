@@ -11,7 +11,7 @@ public class BetterAbstractSpawner {
 	 * Writes the settings onto the given spawner and returns that same object. Every value is cast
 	 * to short, so ints outside -32768..32767 wrap, e.g. 40000 becomes -25536.
 	 */
-	public static AbstractSpawner getAbstractSpawner(AbstractSpawner as, int spawnDelay, int minspawnDelay, int maxspawnDelay, int spawnCount, int maxNearbyEntities, int activatingRangeFromPlayer, int spawnRange) {
+	public static AbstractSpawner getAbstractSpawner(AbstractSpawner spawner, int spawnDelay, int minspawnDelay, int maxspawnDelay, int spawnCount, int maxNearbyEntities, int activatingRangeFromPlayer, int spawnRange) {
 		CompoundNBT spawnersNBT = new CompoundNBT();
         spawnersNBT.func_74777_a("Delay", (short) spawnDelay);
         spawnersNBT.func_74777_a("MinSpawnDelay", (short) minspawnDelay);
@@ -21,8 +21,8 @@ public class BetterAbstractSpawner {
         spawnersNBT.func_74777_a("RequiredPlayerRange", (short)activatingRangeFromPlayer);
         spawnersNBT.func_74777_a("SpawnRange", (short)spawnRange);
 		// Only the keys set above are read; the spawn entity keys are absent from this tag.
-		as.func_98270_a(spawnersNBT);
-		return as;
+		spawner.func_98270_a(spawnersNBT);
+		return spawner;
 	}
 	
 
