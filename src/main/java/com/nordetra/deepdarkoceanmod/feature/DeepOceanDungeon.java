@@ -211,7 +211,7 @@ public class DeepOceanDungeon extends Feature<NoFeatureConfig> {
             // The chest goes in the interior corner at offsets 1,1,1. Its waterlogged value is
             // taken from whether the fluid at that spot is in the water tag.
             pos = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
-            worldIn.func_180501_a(pos, Blocks.field_150486_ae.func_176223_P().func_206870_a(ChestBlock.field_204511_c, Boolean.valueOf(worldIn.func_204610_c(pos).func_206884_a(FluidTags.field_206959_a))), 7);
+            worldIn.func_180501_a(pos, Blocks.field_150486_ae.func_176223_P().func_206870_a(ChestBlock.field_204511_c, worldIn.func_204610_c(pos).func_206884_a(FluidTags.field_206959_a)), 7);
             // The block entity's type is checked before the loot table id and a seed drawn from
             // rand are set on it.
             TileEntity tileentity = worldIn.func_175625_s(pos);
@@ -227,17 +227,17 @@ public class DeepOceanDungeon extends Feature<NoFeatureConfig> {
         // glowing bricks 1/6.
         int r = rand.nextInt(6);
         switch (r){
-            case 0:worldIn.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o(),pos.func_177952_p()), ModBlocks.DEEPOCEANSTONEBRICKS.func_176223_P(), 7);
+            case 0:worldIn.func_180501_a(pos, ModBlocks.DEEPOCEANSTONEBRICKS.func_176223_P(), 7);
                 break;
-            case 1:worldIn.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o(),pos.func_177952_p()), ModBlocks.DEEPOCEANSTONEBRICKS.func_176223_P(), 7);
+            case 1:worldIn.func_180501_a(pos, ModBlocks.DEEPOCEANSTONEBRICKS.func_176223_P(), 7);
                 break;
-            case 2:worldIn.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o(),pos.func_177952_p()), ModBlocks.DEEP_OCEAN_STONE_CRACKED_BRICKS.func_176223_P(), 7);;
+            case 2:worldIn.func_180501_a(pos, ModBlocks.DEEP_OCEAN_STONE_CRACKED_BRICKS.func_176223_P(), 7);
                 break;
-            case 3:worldIn.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o(),pos.func_177952_p()), ModBlocks.DEEP_OCEAN_GLOWING_STONE_BRICKS.func_176223_P(), 7);;
+            case 3:worldIn.func_180501_a(pos, ModBlocks.DEEP_OCEAN_GLOWING_STONE_BRICKS.func_176223_P(), 7);
                 break;
-            case 4:worldIn.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o(),pos.func_177952_p()), ModBlocks.DEEP_OCEAN_STONE_CRACKED_BRICKS.func_176223_P(), 7);;
+            case 4:worldIn.func_180501_a(pos, ModBlocks.DEEP_OCEAN_STONE_CRACKED_BRICKS.func_176223_P(), 7);
                 break;
-            case 5:worldIn.func_180501_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o(),pos.func_177952_p()), ModBlocks.DEEPOCEANSTONEBRICKS.func_176223_P(), 7);;
+            case 5:worldIn.func_180501_a(pos, ModBlocks.DEEPOCEANSTONEBRICKS.func_176223_P(), 7);
                 break;
         }
     }

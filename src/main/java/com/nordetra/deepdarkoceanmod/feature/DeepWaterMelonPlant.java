@@ -42,7 +42,7 @@ public class DeepWaterMelonPlant extends Feature<NoFeatureConfig> {
     }
 
     //Retry the plant placement one block east of pos.
-    public Boolean createSecondPlant(IWorld worldIn, BlockPos pos, Random rand) {
+    public boolean createSecondPlant(IWorld worldIn, BlockPos pos, Random rand) {
         // The eastward shift happens before any check, so callers pass the column one block west
         // of the target.
         pos = pos.func_177974_f();
@@ -64,7 +64,7 @@ public class DeepWaterMelonPlant extends Feature<NoFeatureConfig> {
         pos = pos.func_177977_b();
         int stalkLength = rand.nextInt(6);
         for (int x = 0; x < stalkLength; x++) {
-            Boolean placed = placeBlockAttempt(worldIn, pos, ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P());
+            boolean placed = placeBlockAttempt(worldIn, pos, ModBlocks.DEEP_WATER_MELON_STALK.func_176223_P());
             if (!placed) {
                 return;
             }
@@ -106,7 +106,7 @@ public class DeepWaterMelonPlant extends Feature<NoFeatureConfig> {
     }
 
     //Place the BlockState if the block which is being replaced is water.
-    public Boolean placeBlockAttempt(IWorld world, BlockPos pos, BlockState blockstate) {
+    public boolean placeBlockAttempt(IWorld world, BlockPos pos, BlockState blockstate) {
         // Compares the block itself, not its state, so any water state qualifies. The new state is
         // then placed with flag 1.
         if (world.func_180495_p(pos).func_177230_c().equals(Blocks.field_150355_j)) {

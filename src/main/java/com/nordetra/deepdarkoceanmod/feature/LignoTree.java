@@ -132,7 +132,7 @@ public class LignoTree extends Feature<NoFeatureConfig>
 	 * Places the state only where the block is currently water, using flag 1, and says whether it
 	 * did. Earlier parts of the tree are never overwritten, since they are no longer water.
 	 */
-	public Boolean placeBlockAttempt(IWorld world, BlockPos pos, BlockState blockstate)
+	public boolean placeBlockAttempt(IWorld world, BlockPos pos, BlockState blockstate)
 	{
 		if (world.func_180495_p(pos).func_177230_c().equals(Blocks.field_150355_j))
 		{

@@ -32,7 +32,7 @@ public class OceanCrystalOreFeature extends Feature<NoFeatureConfig> {
         pos = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
         // Ore replaces only deep ocean stone, so a roll that lands in water or air places nothing.
         if(hasDeepOceanStone(worldIn, pos)) {
-            worldIn.func_180501_a(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()), ModBlocks.OCEANCRYSTALORE.func_176223_P(), 1);
+            worldIn.func_180501_a(pos, ModBlocks.OCEANCRYSTALORE.func_176223_P(), 1);
             // 0 adds nothing, 1 to 6 add one more ore block on that side
             int num = rand.nextInt(7);
             // At most one neighbour is added, and only if that neighbour is also deep ocean stone.

@@ -28,7 +28,7 @@ public class SeaGemOreFeature extends Feature<NoFeatureConfig> {
         pos = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
         // Ore goes only into deep ocean stone at that height, otherwise nothing is placed.
         if(hasDeepOceanStone(worldIn, pos)) {
-            worldIn.func_180501_a(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()), ModBlocks.SEA_GEM_ORE.func_176223_P(), 1);
+            worldIn.func_180501_a(pos, ModBlocks.SEA_GEM_ORE.func_176223_P(), 1);
             // 0 adds nothing, 1 to 6 add one more ore block on that side
             int num = rand.nextInt(7);
             if(num == 1 && hasDeepOceanStone(worldIn, pos.func_177984_a())) {
