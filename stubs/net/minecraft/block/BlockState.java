@@ -22,7 +22,6 @@ public class BlockState {
     public void setTable(Map<Map<IProperty<?>, Comparable<?>>, BlockState> table) { this.table = table; }
 
     public Block func_177230_c() { return block; }
-    public BlockState getBlockState() { return this; }
 
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
         Comparable<?> value = values.get(property);

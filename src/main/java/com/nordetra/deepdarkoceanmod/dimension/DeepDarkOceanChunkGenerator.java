@@ -83,7 +83,7 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 			for (z = 0; z < 16; z++) {
 				chunkIn.func_177436_a(new BlockPos(x, field_222540_a.func_217301_I()-1, z), bedrock, false);
 				//Top portal block
-				if(chunkIn.func_180495_p(new BlockPos(x, field_222540_a.func_217301_I()-2, z)).getBlockState().equals(water)) 
+				if(chunkIn.func_180495_p(new BlockPos(x, field_222540_a.func_217301_I()-2, z)).equals(water)) 
 					chunkIn.func_177436_a(new BlockPos(x, field_222540_a.func_217301_I()-2, z), deepoceanportal, false);
 			}
 		}
@@ -97,7 +97,7 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 	public void generateFloor(IChunk chunkIn, BlockPos pos, int x, int z, int height, double noise, boolean pointedUp, int start, int offset) {
 		int noiseMultiplier = 200;
 		for (int y = start; y < height; y++) {
-			if(!chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanStone) && !chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanGlowingStone)) {
+			if(!chunkIn.func_180495_p(new BlockPos(x, y, z)).equals(deepOceanStone) && !chunkIn.func_180495_p(new BlockPos(x, y, z)).equals(deepOceanGlowingStone)) {
 				if (pointedUp) {
 					if(y < noise*noiseMultiplier + offset + start) {
 						generateWorldBlock(chunkIn, pos, x, y, z);
@@ -109,7 +109,7 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 		}
 		if (!pointedUp) {
 			for (int y = 1; y < start; y++) {
-				if(!chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanStone) && !chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanGlowingStone)) {
+				if(!chunkIn.func_180495_p(new BlockPos(x, y, z)).equals(deepOceanStone) && !chunkIn.func_180495_p(new BlockPos(x, y, z)).equals(deepOceanGlowingStone)) {
 					if(y > noise*noiseMultiplier + start - offset) {
 						generateWorldBlock(chunkIn, pos, x, y, z);
 					}else {
@@ -136,7 +136,7 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 			int numY = random.nextInt(maxY - minY) + minY;
 			int numZ = random.nextInt(16);
 			int numX = random.nextInt(16);
-			if(chunkIn.func_180495_p(new BlockPos(numX, numY, numZ)).getBlockState().equals(deepOceanStone))
+			if(chunkIn.func_180495_p(new BlockPos(numX, numY, numZ)).equals(deepOceanStone))
 				chunkIn.func_177436_a(new BlockPos(numX, numY, numZ), ore, false);
 		}
 	}
@@ -156,10 +156,10 @@ public class DeepDarkOceanChunkGenerator extends ChunkGenerator<DeepDarkOceanChu
 		// also adds the upper half if there is room, so 4 in 10 of the qualifying cells become
 		// tall.
 		int i = random.nextInt(10);
-		if(i < 5 && chunkIn.func_180495_p(new BlockPos(x, y, z)).getBlockState().equals(deepOceanStone)) {
-			if(chunkIn.func_180495_p(new BlockPos(x, y + 1, z)).getBlockState().equals(water)) {
+		if(i < 5 && chunkIn.func_180495_p(new BlockPos(x, y, z)).equals(deepOceanStone)) {
+			if(chunkIn.func_180495_p(new BlockPos(x, y + 1, z)).equals(water)) {
 				chunkIn.func_177436_a(new BlockPos(x, y + 1, z), Blocks.field_203199_aR.func_176223_P(), false);
-				if(chunkIn.func_180495_p(new BlockPos(x, y + 2, z)).getBlockState().equals(water) && i < 4) {
+				if(chunkIn.func_180495_p(new BlockPos(x, y + 2, z)).equals(water) && i < 4) {
 					chunkIn.func_177436_a(new BlockPos(x, y + 2, z), Blocks.field_203199_aR.func_176223_P().func_206870_a(TallSeaGrassBlock.field_208065_c, DoubleBlockHalf.UPPER), false);
 
 				}
